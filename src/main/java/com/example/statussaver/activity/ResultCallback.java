@@ -1,0 +1,45 @@
+package com.example.statussaver.activity;
+
+import K6.l;
+
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResult;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+// Routes activity results by kind; task successes go to the update-info callback.
+public final class ResultCallback implements h.a_2, OnSuccessListener {
+    /**
+     * For results, kind 0 expects a FeedbackActivity and a Uri, kind 2 a ReelsActivity, and any
+     * other value, including 1, a ReelsNewActivity. The target must match the kind.
+     */
+    public final int kind;
+    public final Object target;
+
+    public ResultCallback(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public void a(Object obj) {
+        switch (this.kind) {
+            case 0:
+                FeedbackActivity.onImagePicked((FeedbackActivity) this.target, (Uri) obj);
+                return;
+            case 2:
+                ReelsActivity.onPermissionSettingsResult((ReelsActivity) this.target, (ActivityResult) obj);
+                return;
+            default:
+                ReelsNewActivity.onSettingsResult((ReelsNewActivity) this.target, (ActivityResult) obj);
+                return;
+        }
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        // Ignores kind. A target used for task success must be an l.
+        MainActivity.dispatchUpdateInfo((l) this.target, obj);
+    }
+}

@@ -1,0 +1,235 @@
+package com.example.statussaver.activity;
+
+import K6.l;
+
+import L6.j_2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.applovin.impl.Y2_2;
+import com.bumptech.glide.d_2;
+import com.example.statussaver.AppResources;
+import com.example.statussaver.adsClasses.InterstitialAdController;
+import com.example.statussaver.adsClasses.remoteConfig.PresetIds;
+import com.example.statussaver.databinding.ActivityTextStyleOutputBinding;
+import com.example.statussaver.dialog.WhatsAppSelectionDialog;
+import com.example.statussaver.extension.HelperExtensionKt;
+import com.example.statussaver.languageModule.BaseActivity;
+import com.example.statussaver.utils.Constants;
+import com.example.statussaver.utils.FirebaseCustomEvents;
+import com.example.statussaver.utils.Helper;
+import com.example.statussaver.utils.PrefHelper;
+
+import f.v_2;
+
+import y6.f_2;
+import y6.x_2;
+
+/**
+ * Shows the styled text passed in the "text" extra and lets the user share it, copy it or send it
+ * to WhatsApp.
+ */
+public final class TextStyleOutputActivity extends BaseActivity implements View.OnClickListener {
+    private final f_2 bindingDelegate = d_2.N(new BindingInflater());
+
+    private Context context;
+
+    /**
+     * Created enabled, so it takes every back press while registered. It never calls finish
+     * itself; leaving happens through AdCloseListener when the interstitial closes.
+     */
+    private final v_2 callback = new v_2(true) {
+        @Override
+        public void handleOnBackPressed() {
+            // Until the review-shown flag is stored, a back press shows the in-app review and
+            // stays on this screen.
+            if (!PrefHelper.INSTANCE.getBooleanData(TextStyleOutputActivity.this, Constants.INSTANCE.getIN_APP_REVIEW_SHOWN())) {
+                HelperExtensionKt.triggerInAppReview(TextStyleOutputActivity.this);
+                return;
+            }
+            PresetIds presetIds = PresetIds.INSTANCE;
+            // The context field is set in onCreate before this callback is registered, so it is
+            // already assigned here.
+            Context context = TextStyleOutputActivity.this.getContext();
+            j_2.b(context);
+            String adId = presetIds.getAdId(context, presetIds.getInterstitial_Text_Styles());
+            if (adId != null) {
+                TextStyleOutputActivity textStyleOutputActivity = TextStyleOutputActivity.this;
+                // AdCloseListener finishes this activity once the ad is closed.
+                InterstitialAdController.INSTANCE.showInterstitialAd(textStyleOutputActivity, adId, true, new AdCloseListener(textStyleOutputActivity));
+            }
+        }
+    };
+
+    // Lazily inflates the view binding for this activity.
+    private final class BindingInflater extends L6.k implements K6.a_2 {
+        BindingInflater() {
+            super(0);
+        }
+
+        @Override
+        public final ActivityTextStyleOutputBinding invoke() {
+            return ActivityTextStyleOutputBinding.inflate(TextStyleOutputActivity.this.getLayoutInflater());
+        }
+    }
+
+    /**
+     * The binding is inflated on first access. The first access is setContentView in onCreate, so
+     * initUi and the click handlers always see the same instance.
+     */
+    private final ActivityTextStyleOutputBinding getBinding() {
+        return (ActivityTextStyleOutputBinding) this.bindingDelegate.getValue();
+    }
+
+    public final v_2 getCallback() {
+        return this.callback;
+    }
+
+    public final Context getContext() {
+        return this.context;
+    }
+
+    public final void initUi() {
+        ActivityTextStyleOutputBinding binding = getBinding();
+        binding.imgBack.setOnClickListener(this);
+        binding.txtShare.setOnClickListener(this);
+        binding.txtCopy.setOnClickListener(this);
+        binding.txtShareOnWhatsapp.setOnClickListener(this);
+        binding.txtShareOnWhatsapp.setSelected(true);
+        Helper helper = Helper.INSTANCE;
+        TextView txtShare = binding.txtShare;
+        j_2.d(txtShare, "txtShare");
+        helper.buttonEffect(txtShare);
+        TextView txtCopy = binding.txtCopy;
+        j_2.d(txtCopy, "txtCopy");
+        helper.buttonEffect(txtCopy);
+        TextView txtShareOnWhatsapp = binding.txtShareOnWhatsapp;
+        j_2.d(txtShareOnWhatsapp, "txtShareOnWhatsapp");
+        helper.buttonEffect(txtShareOnWhatsapp);
+        // If the extra is missing, the result stays empty, and share and copy then show their
+        // no-text messages.
+        binding.txtResult.setText(getIntent().getStringExtra("text"));
+    }
+
+    @Override
+    public void onClick(View view) {
+        j_2.b(view);
+        int id = view.getId();
+        if (id == AppResources.id.imgBack) {
+            // Sends the back button through the dispatcher so it follows the same review and ad
+            // path as a system back press.
+            getOnBackPressedDispatcher().c();
+            return;
+        }
+        if (id == AppResources.id.txtShareOnWhatsapp) {
+            Helper helper = Helper.INSTANCE;
+            Context context = this.context;
+            j_2.b(context);
+            // With both WhatsApp apps installed the user picks the package in a dialog. Otherwise
+            // the consumer package is tried before the business one.
+            if (helper.isBothWhatsAppInstalled(context)) {
+                Context context2 = this.context;
+                j_2.b(context2);
+                // Shares the result text with the WhatsApp package chosen in the dialog.
+                final class WhatsAppPackageSelected extends L6.k implements l {
+                    WhatsAppPackageSelected() {
+                        super(1);
+                    }
+
+                    @Override
+                    public Object invoke(Object obj) {
+                        invoke((String) obj);
+                        return x_2.a;
+                    }
+
+                    /**
+                     * str is the package picked in the dialog. The result text is read when the
+                     * pick is made, not when the dialog opens.
+                     */
+                    public final void invoke(String str) {
+                        j_2.e(str, "result");
+                        Helper helper2 = Helper.INSTANCE;
+                        Context context3 = TextStyleOutputActivity.this.getContext();
+                        j_2.b(context3);
+                        helper2.shareTextOnWhatsapp(context3, TextStyleOutputActivity.this.getBinding().txtResult.getText().toString(), str);
+                    }
+                }
+                WhatsAppSelectionDialog whatsAppSelectionDialog = new WhatsAppSelectionDialog(context2, new WhatsAppPackageSelected());
+                whatsAppSelectionDialog.show();
+                return;
+            }
+            Context context3 = this.context;
+            j_2.b(context3);
+            if (helper.isWhatsAppInstalled(context3, "com.whatsapp")) {
+                Context context4 = this.context;
+                j_2.b(context4);
+                helper.shareTextOnWhatsapp(context4, getBinding().txtResult.getText().toString(), "com.whatsapp");
+                return;
+            }
+            Context context5 = this.context;
+            j_2.b(context5);
+            // Reached only when the consumer package is not found.
+            if (helper.isWhatsAppInstalled(context5, "com.whatsapp.w4b")) {
+                Context context6 = this.context;
+                j_2.b(context6);
+                helper.shareTextOnWhatsapp(context6, getBinding().txtResult.getText().toString(), "com.whatsapp.w4b");
+                return;
+            } else {
+                // Neither package is found, so the not-installed message is shown.
+                Context context7 = this.context;
+                j_2.b(context7);
+                Y2_2.n(context7.getResources(), AppResources.string.whatsapp_not_installed_on_your_device, context7, 0);
+                return;
+            }
+        }
+        if (id == AppResources.id.txtShare) {
+            // An empty result never starts the share. The no-text message is shown instead.
+            if (getBinding().txtResult.getText().toString().length() > 0) {
+                Helper helper2 = Helper.INSTANCE;
+                Context context8 = this.context;
+                j_2.b(context8);
+                helper2.shareText(context8, getBinding().txtResult.getText().toString());
+                return;
+            }
+            Context context9 = this.context;
+            j_2.b(context9);
+            Y2_2.n(context9.getResources(), AppResources.string.no_text_available_to_share, context9, 0);
+            return;
+        }
+        if (id == AppResources.id.txtCopy) {
+            // An empty result is never copied. The no-text message is shown instead.
+            if (getBinding().txtResult.getText().toString().length() > 0) {
+                Helper helper4 = Helper.INSTANCE;
+                Context context10 = this.context;
+                j_2.b(context10);
+                helper4.copyToClipboard(context10, getBinding().txtResult.getText().toString());
+                return;
+            }
+            Context context11 = this.context;
+            j_2.b(context11);
+            Y2_2.n(context11.getResources(), AppResources.string.no_text_available_to_copy, context11, 0);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getBinding().getRoot());
+        // Must be set before initUi and before the back callback is registered, because both the
+        // click handlers and the callback read this field.
+        this.context = this;
+        initUi();
+        getOnBackPressedDispatcher().a(this, this.callback);
+        FirebaseCustomEvents firebaseCustomEvents = FirebaseCustomEvents.INSTANCE;
+        // Key, value and event name each start with the activity-open prefix. The event name also
+        // carries this class's name.
+        firebaseCustomEvents.logEvent(firebaseCustomEvents.getActivity_open() + firebaseCustomEvents.getKey(), firebaseCustomEvents.getActivity_open() + firebaseCustomEvents.getValue(), firebaseCustomEvents.getActivity_open() + firebaseCustomEvents.getEvent() + firebaseCustomEvents.getClassName(this));
+    }
+
+    public final void setContext(Context context) {
+        this.context = context;
+    }
+}

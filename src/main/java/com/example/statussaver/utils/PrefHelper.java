@@ -1,0 +1,79 @@
+package com.example.statussaver.utils;
+
+import nullsafety.NullChecks;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.example.statussaver.countryCodePicker.model.Country;
+
+import json.JsonConverter;
+
+/**
+ * All values live in one preferences file named by Constants, opened with mode 0 (MODE_PRIVATE).
+ * apply() updates memory at once and writes to disk in the background, so a read right after a
+ * save already sees the new value.
+ */
+public final class PrefHelper {
+    public static final PrefHelper INSTANCE = new PrefHelper();
+
+    private PrefHelper() {
+    }
+
+    public final void saveInt(Context context, String key, int value) {
+        NullChecks.checkParameterNotNull(context, "context");
+        NullChecks.checkParameterNotNull(key, "key");
+        context.getSharedPreferences(Constants.INSTANCE.getPrefName(), 0).edit().putInt(key, value).apply();
+    }
+
+    public final int getIntData(Context context, String key) {
+        NullChecks.checkParameterNotNull(context, "context");
+        NullChecks.checkParameterNotNull(key, "key");
+        // A missing key reads as 0, which cannot be told apart from a stored 0.
+        return context.getSharedPreferences(Constants.INSTANCE.getPrefName(), 0).getInt(key, 0);
+    }
+
+    public final boolean getBooleanData(Context context, String key) {
+        NullChecks.checkParameterNotNull(context, "context");
+        NullChecks.checkParameterNotNull(key, "key");
+        return context.getSharedPreferences(Constants.INSTANCE.getPrefName(), 0).getBoolean(key, false);
+    }
+
+    public final void saveBoolean(Context context, String key, boolean value) {
+        NullChecks.checkParameterNotNull(context, "context");
+        NullChecks.checkParameterNotNull(key, "key");
+        context.getSharedPreferences(Constants.INSTANCE.getPrefName(), 0).edit().putBoolean(key, value).apply();
+    }
+
+    public final void saveString(Context context, String key, String value) {
+        NullChecks.checkParameterNotNull(context, "context");
+        NullChecks.checkParameterNotNull(key, "key");
+        NullChecks.checkParameterNotNull(value, "value");
+        context.getSharedPreferences(Constants.INSTANCE.getPrefName(), 0).edit().putString(key, value).apply();
+    }
+
+    public final String getStringData(Context context, String key) {
+        NullChecks.checkParameterNotNull(context, "context");
+        NullChecks.checkParameterNotNull(key, "key");
+        // The default "en" is returned for any missing key, not only a language key.
+        return context.getSharedPreferences(Constants.INSTANCE.getPrefName(), 0).getString(key, "en");
+    }
+
+    public final void saveCountry(Context context, String key, Country country) {
+        NullChecks.checkParameterNotNull(context, "context");
+        NullChecks.checkParameterNotNull(key, "key");
+        NullChecks.checkParameterNotNull(country, "country");
+        String json = new JsonConverter().toJson(country);
+        context.getSharedPreferences(Constants.INSTANCE.getPrefName(), 0).edit().putString(key, json).apply();
+    }
+
+    public final Country getCountry(Context context, String key) {
+        NullChecks.checkParameterNotNull(context, "context");
+        NullChecks.checkParameterNotNull(key, "key");
+        JsonConverter gson = new JsonConverter();
+        SharedPreferences sharedPreferences = context.getSharedPreferences(Constants.INSTANCE.getPrefName(), 0);
+        String string = sharedPreferences.getString(key, null);
+        // A missing key gives a fresh default Country on each call; the default is never saved.
+        return string != null ? (Country) gson.fromJson(Country.class, string) : new Country("Pakistan", "PK", "+92");
+    }
+}
