@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,19 +108,19 @@ public final class ActivityDemoBinding {
     // this order. Reordering the lookups changes which id the error reports.
     missingId: {
       id = AppResources.id.dotsContainer;
-      LinearLayout dotsContainer = (LinearLayout) FutureUtils.findView(id, rootView);
+      LinearLayout dotsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dotsContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.frAd;
-      FrameLayout frAd = (FrameLayout) FutureUtils.findView(id, rootView);
+      FrameLayout frAd = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAd == null) {
         break missingId;
       }
 
       id = AppResources.id.lytToolbar;
-      ConstraintLayout lytToolbar = (ConstraintLayout) FutureUtils.findView(id, rootView);
+      ConstraintLayout lytToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytToolbar == null) {
         break missingId;
       }
@@ -131,37 +131,37 @@ public final class ActivityDemoBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = AppResources.id.txtHead;
-      TextView txtHead = (TextView) FutureUtils.findView(id, rootView);
+      TextView txtHead = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHead == null) {
         break missingId;
       }
 
       id = AppResources.id.txtLetStarted;
-      TextView txtLetStarted = (TextView) FutureUtils.findView(id, rootView);
+      TextView txtLetStarted = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLetStarted == null) {
         break missingId;
       }
 
       id = AppResources.id.txtMain;
-      TextView txtMain = (TextView) FutureUtils.findView(id, rootView);
+      TextView txtMain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMain == null) {
         break missingId;
       }
 
       id = AppResources.id.txtNext;
-      TextView txtNext = (TextView) FutureUtils.findView(id, rootView);
+      TextView txtNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNext == null) {
         break missingId;
       }
 
       id = AppResources.id.txtSkip;
-      TextView txtSkip = (TextView) FutureUtils.findView(id, rootView);
+      TextView txtSkip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSkip == null) {
         break missingId;
       }
 
       id = AppResources.id.vpDemo;
-      ViewPager2 vpDemo = (ViewPager2) FutureUtils.findView(id, rootView);
+      ViewPager2 vpDemo = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpDemo == null) {
         break missingId;
       }

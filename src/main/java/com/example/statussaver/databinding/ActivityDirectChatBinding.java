@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -119,74 +119,74 @@ public final class ActivityDirectChatBinding {
     // this order. Reordering the lookups changes which id the error reports.
     missingId: {
       id = AppResources.id.edtMessage;
-      EditText edtMessage = (EditText) FutureUtils.findView(id, rootView);
+      EditText edtMessage = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtMessage == null) {
         break missingId;
       }
 
       id = AppResources.id.edtNumber;
-      EditText edtNumber = (EditText) FutureUtils.findView(id, rootView);
+      EditText edtNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtNumber == null) {
         break missingId;
       }
 
       id = AppResources.id.frAd;
-      FrameLayout frAd = (FrameLayout) FutureUtils.findView(id, rootView);
+      FrameLayout frAd = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAd == null) {
         break missingId;
       }
 
       id = AppResources.id.imgBack;
-      ImageView imgBack = (ImageView) FutureUtils.findView(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = AppResources.id.lytNumber;
-      ConstraintLayout lytNumber = (ConstraintLayout) FutureUtils.findView(id, rootView);
+      ConstraintLayout lytNumber = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytNumber == null) {
         break missingId;
       }
 
       id = AppResources.id.lytToolbar;
-      ConstraintLayout lytToolbar = (ConstraintLayout) FutureUtils.findView(id, rootView);
+      ConstraintLayout lytToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytToolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.scrl;
-      ScrollView scrl = (ScrollView) FutureUtils.findView(id, rootView);
+      ScrollView scrl = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrl == null) {
         break missingId;
       }
 
       id = AppResources.id.sepNum;
       // sepNum has no cast, so a view of any type with this id is accepted.
-      View sepNum = FutureUtils.findView(id, rootView);
+      View sepNum = ViewBindings.findChildViewById(rootView, id);
       if (sepNum == null) {
         break missingId;
       }
 
       id = AppResources.id.txtCcp;
-      TextView txtCcp = (TextView) FutureUtils.findView(id, rootView);
+      TextView txtCcp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCcp == null) {
         break missingId;
       }
 
       id = AppResources.id.txtCountryFlag;
-      TextView txtCountryFlag = (TextView) FutureUtils.findView(id, rootView);
+      TextView txtCountryFlag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCountryFlag == null) {
         break missingId;
       }
 
       id = AppResources.id.txtMain;
-      TextView txtMain = (TextView) FutureUtils.findView(id, rootView);
+      TextView txtMain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMain == null) {
         break missingId;
       }
 
       id = AppResources.id.txtSendMessage;
-      TextView txtSendMessage = (TextView) FutureUtils.findView(id, rootView);
+      TextView txtSendMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSendMessage == null) {
         break missingId;
       }

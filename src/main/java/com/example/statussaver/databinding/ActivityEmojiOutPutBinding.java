@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -120,31 +120,31 @@ public final class ActivityEmojiOutPutBinding {
     // this order. Reordering the lookups changes which id the error reports.
     missingId: {
       id = AppResources.id.imgBack;
-      ImageView imgBack = (ImageView) FutureUtils.findView(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = AppResources.id.imgChangeStyle;
-      ImageView imgChangeStyle = (ImageView) FutureUtils.findView(id, rootView);
+      ImageView imgChangeStyle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChangeStyle == null) {
         break missingId;
       }
 
       id = AppResources.id.imgMinus;
-      ImageView imgMinus = (ImageView) FutureUtils.findView(id, rootView);
+      ImageView imgMinus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMinus == null) {
         break missingId;
       }
 
       id = AppResources.id.imgPlus;
-      ImageView imgPlus = (ImageView) FutureUtils.findView(id, rootView);
+      ImageView imgPlus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlus == null) {
         break missingId;
       }
 
       id = AppResources.id.lytToolbar;
-      ConstraintLayout lytToolbar = (ConstraintLayout) FutureUtils.findView(id, rootView);
+      ConstraintLayout lytToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytToolbar == null) {
         break missingId;
       }
@@ -155,44 +155,44 @@ public final class ActivityEmojiOutPutBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = AppResources.id.scrlResult;
-      NestedScrollView scrlResult = (NestedScrollView) FutureUtils.findView(id, rootView);
+      NestedScrollView scrlResult = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrlResult == null) {
         break missingId;
       }
 
       id = AppResources.id.txtCopy;
-      TextView txtCopy = (TextView) FutureUtils.findView(id, rootView);
+      TextView txtCopy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCopy == null) {
         break missingId;
       }
 
       id = AppResources.id.txtMain;
-      TextView txtMain = (TextView) FutureUtils.findView(id, rootView);
+      TextView txtMain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMain == null) {
         break missingId;
       }
 
       id = AppResources.id.txtResult;
-      TextView txtResult = (TextView) FutureUtils.findView(id, rootView);
+      TextView txtResult = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtResult == null) {
         break missingId;
       }
 
       id = AppResources.id.txtShare;
-      TextView txtShare = (TextView) FutureUtils.findView(id, rootView);
+      TextView txtShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtShare == null) {
         break missingId;
       }
 
       id = AppResources.id.txtShareOnWhatsapp;
-      TextView txtShareOnWhatsapp = (TextView) FutureUtils.findView(id, rootView);
+      TextView txtShareOnWhatsapp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtShareOnWhatsapp == null) {
         break missingId;
       }
 
       id = AppResources.id.vSep2;
       // vSep2 has no cast, so a view of any type with this id is accepted.
-      View vSep2 = FutureUtils.findView(id, rootView);
+      View vSep2 = ViewBindings.findChildViewById(rootView, id);
       if (vSep2 == null) {
         break missingId;
       }

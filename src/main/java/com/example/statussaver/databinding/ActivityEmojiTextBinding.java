@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -169,43 +169,43 @@ public final class ActivityEmojiTextBinding implements ViewBinding {
     // missing, only the earliest one is reported.
     missingId: {
       id = R.id.edtMessage;
-      EditText edtMessage = (EditText) FutureUtils.findChildViewById(id, rootView);
+      EditText edtMessage = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtMessage == null) {
         break missingId;
       }
 
       id = R.id.frAd;
-      FrameLayout frAd = (FrameLayout) FutureUtils.findChildViewById(id, rootView);
+      FrameLayout frAd = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAd == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) FutureUtils.findChildViewById(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgDelete2;
-      ImageView imgDelete2 = (ImageView) FutureUtils.findChildViewById(id, rootView);
+      ImageView imgDelete2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDelete2 == null) {
         break missingId;
       }
 
       id = R.id.imgDelete3;
-      ImageView imgDelete3 = (ImageView) FutureUtils.findChildViewById(id, rootView);
+      ImageView imgDelete3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDelete3 == null) {
         break missingId;
       }
 
       id = R.id.imgDelete4;
-      ImageView imgDelete4 = (ImageView) FutureUtils.findChildViewById(id, rootView);
+      ImageView imgDelete4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDelete4 == null) {
         break missingId;
       }
 
       id = R.id.lytToolbar;
-      ConstraintLayout lytToolbar = (ConstraintLayout) FutureUtils.findChildViewById(id, rootView);
+      ConstraintLayout lytToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytToolbar == null) {
         break missingId;
       }
@@ -215,85 +215,85 @@ public final class ActivityEmojiTextBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.pbEmojiLoading;
-      ProgressBar pbEmojiLoading = (ProgressBar) FutureUtils.findChildViewById(id, rootView);
+      ProgressBar pbEmojiLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbEmojiLoading == null) {
         break missingId;
       }
 
       id = R.id.rcvEmojiCategory;
-      RecyclerView rcvEmojiCategory = (RecyclerView) FutureUtils.findChildViewById(id, rootView);
+      RecyclerView rcvEmojiCategory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvEmojiCategory == null) {
         break missingId;
       }
 
       id = R.id.rcvEmojiDetails;
-      RecyclerView rcvEmojiDetails = (RecyclerView) FutureUtils.findChildViewById(id, rootView);
+      RecyclerView rcvEmojiDetails = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvEmojiDetails == null) {
         break missingId;
       }
 
       id = R.id.sep;
-      View sep = FutureUtils.findChildViewById(id, rootView);
+      View sep = ViewBindings.findChildViewById(rootView, id);
       if (sep == null) {
         break missingId;
       }
 
       id = R.id.sep2;
-      View sep2 = FutureUtils.findChildViewById(id, rootView);
+      View sep2 = ViewBindings.findChildViewById(rootView, id);
       if (sep2 == null) {
         break missingId;
       }
 
       id = R.id.sep3;
-      View sep3 = FutureUtils.findChildViewById(id, rootView);
+      View sep3 = ViewBindings.findChildViewById(rootView, id);
       if (sep3 == null) {
         break missingId;
       }
 
       id = R.id.txtCount;
-      TextView txtCount = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCount == null) {
         break missingId;
       }
 
       id = R.id.txtEmoji1;
-      TextView txtEmoji1 = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtEmoji1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEmoji1 == null) {
         break missingId;
       }
 
       id = R.id.txtEmoji2;
-      TextView txtEmoji2 = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtEmoji2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEmoji2 == null) {
         break missingId;
       }
 
       id = R.id.txtEmoji3;
-      TextView txtEmoji3 = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtEmoji3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEmoji3 == null) {
         break missingId;
       }
 
       id = R.id.txtEmoji4;
-      TextView txtEmoji4 = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtEmoji4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEmoji4 == null) {
         break missingId;
       }
 
       id = R.id.txtGenerate;
-      TextView txtGenerate = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtGenerate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGenerate == null) {
         break missingId;
       }
 
       id = R.id.txtMain;
-      TextView txtMain = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtMain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMain == null) {
         break missingId;
       }
 
       id = R.id.txtSelectedEmojis;
-      TextView txtSelectedEmojis = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtSelectedEmojis = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSelectedEmojis == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,19 +93,19 @@ public final class ActivityExitBinding implements ViewBinding {
     // Checks run in field order; the first missing id ends the block and is the only one reported.
     missingId: {
       id = R.id.dotIndicatorView;
-      DotIndicatorView dotIndicatorView = (DotIndicatorView) FutureUtils.findChildViewById(id, rootView);
+      DotIndicatorView dotIndicatorView = (DotIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (dotIndicatorView == null) {
         break missingId;
       }
 
       id = R.id.frAd;
-      FrameLayout frAd = (FrameLayout) FutureUtils.findChildViewById(id, rootView);
+      FrameLayout frAd = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAd == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) FutureUtils.findChildViewById(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
@@ -115,19 +115,19 @@ public final class ActivityExitBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.txtTapToExit;
-      TextView txtTapToExit = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtTapToExit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTapToExit == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) FutureUtils.findChildViewById(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import utils.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -118,87 +118,87 @@ public final class ActivityFeedbackBinding
     // The same id variable is reused for every lookup. When a lookup fails, it still holds that
     // view's id for the error message below.
     int id = AppResources.id.app_open_background_disable_container;
-    ConstraintLayout appOpenBackgroundDisableContainer = (ConstraintLayout)FutureUtils.findChildViewById(id, view);
+    ConstraintLayout appOpenBackgroundDisableContainer = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
     if (appOpenBackgroundDisableContainer != null)
     {
       id = AppResources.id.banner_container;
-      ConstraintLayout bannerContainer = (ConstraintLayout)FutureUtils.findChildViewById(id, view);
+      ConstraintLayout bannerContainer = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
       if (bannerContainer != null)
       {
         id = AppResources.id.btn_add_image;
-        ImageButton btnAddImage = (ImageButton)FutureUtils.findChildViewById(id, view);
+        ImageButton btnAddImage = (ImageButton)ViewBindings.findChildViewById(view, id);
         if (btnAddImage != null)
         {
           id = AppResources.id.btn_feedback;
-          MaterialButton btnFeedback = (MaterialButton)FutureUtils.findChildViewById(id, view);
+          MaterialButton btnFeedback = (MaterialButton)ViewBindings.findChildViewById(view, id);
           if (btnFeedback != null)
           {
             id = AppResources.id.chip10;
-            Chip chip10 = (Chip)FutureUtils.findChildViewById(id, view);
+            Chip chip10 = (Chip)ViewBindings.findChildViewById(view, id);
             if (chip10 != null)
             {
               id = AppResources.id.chip11;
-              Chip chip11 = (Chip)FutureUtils.findChildViewById(id, view);
+              Chip chip11 = (Chip)ViewBindings.findChildViewById(view, id);
               if (chip11 != null)
               {
                 id = AppResources.id.chip2;
-                Chip chip2 = (Chip)FutureUtils.findChildViewById(id, view);
+                Chip chip2 = (Chip)ViewBindings.findChildViewById(view, id);
                 if (chip2 != null)
                 {
                   id = AppResources.id.chip3;
-                  Chip chip3 = (Chip)FutureUtils.findChildViewById(id, view);
+                  Chip chip3 = (Chip)ViewBindings.findChildViewById(view, id);
                   if (chip3 != null)
                   {
                     id = AppResources.id.chip5;
-                    Chip chip5 = (Chip)FutureUtils.findChildViewById(id, view);
+                    Chip chip5 = (Chip)ViewBindings.findChildViewById(view, id);
                     if (chip5 != null)
                     {
                       id = AppResources.id.chip6;
-                      Chip chip6 = (Chip)FutureUtils.findChildViewById(id, view);
+                      Chip chip6 = (Chip)ViewBindings.findChildViewById(view, id);
                       if (chip6 != null)
                       {
                         id = AppResources.id.chip7;
-                        Chip chip7 = (Chip)FutureUtils.findChildViewById(id, view);
+                        Chip chip7 = (Chip)ViewBindings.findChildViewById(view, id);
                         if (chip7 != null)
                         {
                           id = AppResources.id.chip8;
-                          Chip chip8 = (Chip)FutureUtils.findChildViewById(id, view);
+                          Chip chip8 = (Chip)ViewBindings.findChildViewById(view, id);
                           if (chip8 != null)
                           {
                             id = AppResources.id.chip9;
-                            Chip chip9 = (Chip)FutureUtils.findChildViewById(id, view);
+                            Chip chip9 = (Chip)ViewBindings.findChildViewById(view, id);
                             if (chip9 != null)
                             {
                               id = AppResources.id.chipGroup;
-                              ChipGroup chipGroup = (ChipGroup)FutureUtils.findChildViewById(id, view);
+                              ChipGroup chipGroup = (ChipGroup)ViewBindings.findChildViewById(view, id);
                               if (chipGroup != null)
                               {
                                 id = AppResources.id.editTextText2;
-                                EditText editTextText2 = (EditText)FutureUtils.findChildViewById(id, view);
+                                EditText editTextText2 = (EditText)ViewBindings.findChildViewById(view, id);
                                 if (editTextText2 != null)
                                 {
                                   id = AppResources.id.iv_back;
-                                  ImageView ivBack = (ImageView)FutureUtils.findChildViewById(id, view);
+                                  ImageView ivBack = (ImageView)ViewBindings.findChildViewById(view, id);
                                   if (ivBack != null)
                                   {
                                     id = AppResources.id.materialCardView2;
-                                    MaterialCardView materialCardView2 = (MaterialCardView)FutureUtils.findChildViewById(id, view);
+                                    MaterialCardView materialCardView2 = (MaterialCardView)ViewBindings.findChildViewById(view, id);
                                     if (materialCardView2 != null)
                                     {
                                       id = AppResources.id.rec_of_image;
-                                      RecyclerView recOfImage = (RecyclerView)FutureUtils.findChildViewById(id, view);
+                                      RecyclerView recOfImage = (RecyclerView)ViewBindings.findChildViewById(view, id);
                                       if (recOfImage != null)
                                       {
                                         id = AppResources.id.textView6;
-                                        TextView textView6 = (TextView)FutureUtils.findChildViewById(id, view);
+                                        TextView textView6 = (TextView)ViewBindings.findChildViewById(view, id);
                                         if (textView6 != null)
                                         {
                                           id = AppResources.id.textView8;
-                                          TextView textView8 = (TextView)FutureUtils.findChildViewById(id, view);
+                                          TextView textView8 = (TextView)ViewBindings.findChildViewById(view, id);
                                           if (textView8 != null)
                                           {
                                             id = AppResources.id.textView9;
-                                            TextView textView9 = (TextView)FutureUtils.findChildViewById(id, view);
+                                            TextView textView9 = (TextView)ViewBindings.findChildViewById(view, id);
                                             if (textView9 != null) {
                                               // The root is cast only here, after all lookups
                                               // succeed. A root that is not a ConstraintLayout

@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import utils.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,30 +58,30 @@ public final class ActivityImagePreviewBinding
   public static ActivityImagePreviewBinding bind(@NonNull View view)
   {
     int id = AppResources.id.imgBack;
-    ImageView imgBack = (ImageView)FutureUtils.findChildViewById(id, view);
+    ImageView imgBack = (ImageView)ViewBindings.findChildViewById(view, id);
     if (imgBack != null)
     {
       id = AppResources.id.imgPreview;
-      ZoomImageView imgPreview = (ZoomImageView)FutureUtils.findChildViewById(id, view);
+      ZoomImageView imgPreview = (ZoomImageView)ViewBindings.findChildViewById(view, id);
       if (imgPreview != null)
       {
         id = AppResources.id.lytBottom;
-        ConstraintLayout lytBottom = (ConstraintLayout)FutureUtils.findChildViewById(id, view);
+        ConstraintLayout lytBottom = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
         if (lytBottom != null)
         {
           // The root is cast here, before the txt* lookups. A root that is not a ConstraintLayout
           // throws ClassCastException even if a later view is also missing.
           ConstraintLayout main = (ConstraintLayout)view;
           id = AppResources.id.txtDelete;
-          TextView txtDelete = (TextView)FutureUtils.findChildViewById(id, view);
+          TextView txtDelete = (TextView)ViewBindings.findChildViewById(view, id);
           if (txtDelete != null)
           {
             id = AppResources.id.txtShare;
-            TextView txtShare = (TextView)FutureUtils.findChildViewById(id, view);
+            TextView txtShare = (TextView)ViewBindings.findChildViewById(view, id);
             if (txtShare != null)
             {
               id = AppResources.id.txtShareOnWhatsapp;
-              TextView txtShareOnWhatsapp = (TextView)FutureUtils.findChildViewById(id, view);
+              TextView txtShareOnWhatsapp = (TextView)ViewBindings.findChildViewById(view, id);
               if (txtShareOnWhatsapp != null) {
                 // main is passed twice, once as the root and once as the main field.
                 return new ActivityImagePreviewBinding(main, imgBack, imgPreview, lytBottom, main, txtDelete, txtShare, txtShareOnWhatsapp);

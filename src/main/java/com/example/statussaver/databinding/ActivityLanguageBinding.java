@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import utils.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,30 +57,30 @@ public final class ActivityLanguageBinding
     // Lookups run in a fixed order and stop at the first null result, leaving that view's id in id
     // for the error below.
     int id = AppResources.id.frAd;
-    FrameLayout frAd = (FrameLayout)FutureUtils.findChildViewById(id, view);
+    FrameLayout frAd = (FrameLayout)ViewBindings.findChildViewById(view, id);
     if (frAd != null)
     {
       id = AppResources.id.imgBack;
-      ImageView imgBack = (ImageView)FutureUtils.findChildViewById(id, view);
+      ImageView imgBack = (ImageView)ViewBindings.findChildViewById(view, id);
       if (imgBack != null)
       {
         id = AppResources.id.imgDone;
-        ImageView imgDone = (ImageView)FutureUtils.findChildViewById(id, view);
+        ImageView imgDone = (ImageView)ViewBindings.findChildViewById(view, id);
         if (imgDone != null)
         {
           id = AppResources.id.lytToolbar;
-          ConstraintLayout lytToolbar = (ConstraintLayout)FutureUtils.findChildViewById(id, view);
+          ConstraintLayout lytToolbar = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
           if (lytToolbar != null)
           {
             // Cast before the rcvLanguages and txtHead lookups. A root that is not a
             // ConstraintLayout throws ClassCastException even if those views are missing.
             ConstraintLayout main = (ConstraintLayout)view;
             id = AppResources.id.rcvLanguages;
-            RecyclerView rcvLanguages = (RecyclerView)FutureUtils.findChildViewById(id, view);
+            RecyclerView rcvLanguages = (RecyclerView)ViewBindings.findChildViewById(view, id);
             if (rcvLanguages != null)
             {
               id = AppResources.id.txtHead;
-              TextView txtHead = (TextView)FutureUtils.findChildViewById(id, view);
+              TextView txtHead = (TextView)ViewBindings.findChildViewById(view, id);
               if (txtHead != null) {
                 // main fills both the root and the main field.
                 return new ActivityLanguageBinding(main, frAd, imgBack, imgDone, lytToolbar, main, rcvLanguages, txtHead);

@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -195,79 +195,79 @@ public final class ActivityMainBinding implements ViewBinding {
         // wrong view.
         missingId: {
             id = AppResources.id.frAd;
-            FrameLayout frAd = (FrameLayout) FutureUtils.findChildViewById(id, rootView);
+            FrameLayout frAd = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frAd == null) {
                 break missingId;
             }
 
             id = AppResources.id.imgItem;
-            ImageView imgItem = (ImageView) FutureUtils.findChildViewById(id, rootView);
+            ImageView imgItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgItem == null) {
                 break missingId;
             }
 
             id = AppResources.id.imgItemDownloads;
-            ImageView imgItemDownloads = (ImageView) FutureUtils.findChildViewById(id, rootView);
+            ImageView imgItemDownloads = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgItemDownloads == null) {
                 break missingId;
             }
 
             id = AppResources.id.imgItemReels;
-            ImageView imgItemReels = (ImageView) FutureUtils.findChildViewById(id, rootView);
+            ImageView imgItemReels = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgItemReels == null) {
                 break missingId;
             }
 
             id = AppResources.id.imgItemTools;
-            ImageView imgItemTools = (ImageView) FutureUtils.findChildViewById(id, rootView);
+            ImageView imgItemTools = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgItemTools == null) {
                 break missingId;
             }
 
             id = AppResources.id.imgPremium;
-            ImageView imgPremium = (ImageView) FutureUtils.findChildViewById(id, rootView);
+            ImageView imgPremium = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgPremium == null) {
                 break missingId;
             }
 
             id = AppResources.id.imgSettings;
-            ImageView imgSettings = (ImageView) FutureUtils.findChildViewById(id, rootView);
+            ImageView imgSettings = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgSettings == null) {
                 break missingId;
             }
 
             id = AppResources.id.lytBottomNav;
-            ConstraintLayout lytBottomNav = (ConstraintLayout) FutureUtils.findChildViewById(id, rootView);
+            ConstraintLayout lytBottomNav = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (lytBottomNav == null) {
                 break missingId;
             }
 
             id = AppResources.id.lytDownloads;
-            ConstraintLayout lytDownloads = (ConstraintLayout) FutureUtils.findChildViewById(id, rootView);
+            ConstraintLayout lytDownloads = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (lytDownloads == null) {
                 break missingId;
             }
 
             id = AppResources.id.lytReel;
-            ConstraintLayout lytReel = (ConstraintLayout) FutureUtils.findChildViewById(id, rootView);
+            ConstraintLayout lytReel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (lytReel == null) {
                 break missingId;
             }
 
             id = AppResources.id.lytStatus;
-            ConstraintLayout lytStatus = (ConstraintLayout) FutureUtils.findChildViewById(id, rootView);
+            ConstraintLayout lytStatus = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (lytStatus == null) {
                 break missingId;
             }
 
             id = AppResources.id.lytToolbar;
-            ConstraintLayout lytToolbar = (ConstraintLayout) FutureUtils.findChildViewById(id, rootView);
+            ConstraintLayout lytToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (lytToolbar == null) {
                 break missingId;
             }
 
             id = AppResources.id.lytTools;
-            ConstraintLayout lytTools = (ConstraintLayout) FutureUtils.findChildViewById(id, rootView);
+            ConstraintLayout lytTools = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (lytTools == null) {
                 break missingId;
             }
@@ -277,91 +277,91 @@ public final class ActivityMainBinding implements ViewBinding {
             ConstraintLayout main = (ConstraintLayout) rootView;
 
             id = AppResources.id.pbFetchingStatus;
-            ProgressBar pbFetchingStatus = (ProgressBar) FutureUtils.findChildViewById(id, rootView);
+            ProgressBar pbFetchingStatus = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (pbFetchingStatus == null) {
                 break missingId;
             }
 
             id = AppResources.id.pbStatusLoading;
-            ProgressBar pbStatusLoading = (ProgressBar) FutureUtils.findChildViewById(id, rootView);
+            ProgressBar pbStatusLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (pbStatusLoading == null) {
                 break missingId;
             }
 
             id = AppResources.id.selectedItemBgDownloads;
-            View selectedItemBgDownloads = FutureUtils.findChildViewById(id, rootView);
+            View selectedItemBgDownloads = ViewBindings.findChildViewById(rootView, id);
             if (selectedItemBgDownloads == null) {
                 break missingId;
             }
 
             id = AppResources.id.selectedItemBgReels;
-            View selectedItemBgReels = FutureUtils.findChildViewById(id, rootView);
+            View selectedItemBgReels = ViewBindings.findChildViewById(rootView, id);
             if (selectedItemBgReels == null) {
                 break missingId;
             }
 
             id = AppResources.id.selectedItemBgStatus;
-            View selectedItemBgStatus = FutureUtils.findChildViewById(id, rootView);
+            View selectedItemBgStatus = ViewBindings.findChildViewById(rootView, id);
             if (selectedItemBgStatus == null) {
                 break missingId;
             }
 
             id = AppResources.id.selectedItemBgTools;
-            View selectedItemBgTools = FutureUtils.findChildViewById(id, rootView);
+            View selectedItemBgTools = ViewBindings.findChildViewById(rootView, id);
             if (selectedItemBgTools == null) {
                 break missingId;
             }
 
             id = AppResources.id.sep;
-            View sep = FutureUtils.findChildViewById(id, rootView);
+            View sep = ViewBindings.findChildViewById(rootView, id);
             if (sep == null) {
                 break missingId;
             }
 
             id = AppResources.id.sepAd;
-            View sepAd = FutureUtils.findChildViewById(id, rootView);
+            View sepAd = ViewBindings.findChildViewById(rootView, id);
             if (sepAd == null) {
                 break missingId;
             }
 
             id = AppResources.id.swSelectWhatsapp;
-            CustomSwitchButton swSelectWhatsapp = (CustomSwitchButton) FutureUtils.findChildViewById(id, rootView);
+            CustomSwitchButton swSelectWhatsapp = (CustomSwitchButton) ViewBindings.findChildViewById(rootView, id);
             if (swSelectWhatsapp == null) {
                 break missingId;
             }
 
             id = AppResources.id.txtMain;
-            TextView txtMain = (TextView) FutureUtils.findChildViewById(id, rootView);
+            TextView txtMain = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtMain == null) {
                 break missingId;
             }
 
             id = AppResources.id.txtName;
-            TextView txtName = (TextView) FutureUtils.findChildViewById(id, rootView);
+            TextView txtName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtName == null) {
                 break missingId;
             }
 
             id = AppResources.id.txtNameDownloads;
-            TextView txtNameDownloads = (TextView) FutureUtils.findChildViewById(id, rootView);
+            TextView txtNameDownloads = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtNameDownloads == null) {
                 break missingId;
             }
 
             id = AppResources.id.txtNameReels;
-            TextView txtNameReels = (TextView) FutureUtils.findChildViewById(id, rootView);
+            TextView txtNameReels = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtNameReels == null) {
                 break missingId;
             }
 
             id = AppResources.id.txtNameTools;
-            TextView txtNameTools = (TextView) FutureUtils.findChildViewById(id, rootView);
+            TextView txtNameTools = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtNameTools == null) {
                 break missingId;
             }
 
             id = AppResources.id.vpFragments;
-            ViewPager2 vpFragments = (ViewPager2) FutureUtils.findChildViewById(id, rootView);
+            ViewPager2 vpFragments = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (vpFragments == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,25 +108,25 @@ public final class ActivityPermissionBinding implements ViewBinding {
         int id;
         missingId: {
             id = AppResources.id.imgBack;
-            ImageView imgBack = (ImageView) FutureUtils.findChildViewById(id, rootView);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = AppResources.id.imgFolder;
-            ImageView imgFolder = (ImageView) FutureUtils.findChildViewById(id, rootView);
+            ImageView imgFolder = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgFolder == null) {
                 break missingId;
             }
 
             id = AppResources.id.lytPermissionDis;
-            ConstraintLayout lytPermissionDis = (ConstraintLayout) FutureUtils.findChildViewById(id, rootView);
+            ConstraintLayout lytPermissionDis = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (lytPermissionDis == null) {
                 break missingId;
             }
 
             id = AppResources.id.lytToolbar;
-            ConstraintLayout lytToolbar = (ConstraintLayout) FutureUtils.findChildViewById(id, rootView);
+            ConstraintLayout lytToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (lytToolbar == null) {
                 break missingId;
             }
@@ -136,37 +136,37 @@ public final class ActivityPermissionBinding implements ViewBinding {
             ConstraintLayout main = (ConstraintLayout) rootView;
 
             id = AppResources.id.txtAllow;
-            TextView txtAllow = (TextView) FutureUtils.findChildViewById(id, rootView);
+            TextView txtAllow = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtAllow == null) {
                 break missingId;
             }
 
             id = AppResources.id.txtCancel;
-            TextView txtCancel = (TextView) FutureUtils.findChildViewById(id, rootView);
+            TextView txtCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtCancel == null) {
                 break missingId;
             }
 
             id = AppResources.id.txtMain;
-            TextView txtMain = (TextView) FutureUtils.findChildViewById(id, rootView);
+            TextView txtMain = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtMain == null) {
                 break missingId;
             }
 
             id = AppResources.id.txtPermissionDis;
-            TextView txtPermissionDis = (TextView) FutureUtils.findChildViewById(id, rootView);
+            TextView txtPermissionDis = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtPermissionDis == null) {
                 break missingId;
             }
 
             id = AppResources.id.txtPermissionHead;
-            TextView txtPermissionHead = (TextView) FutureUtils.findChildViewById(id, rootView);
+            TextView txtPermissionHead = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtPermissionHead == null) {
                 break missingId;
             }
 
             id = AppResources.id.txtRequiredPermissions;
-            TextView txtRequiredPermissions = (TextView) FutureUtils.findChildViewById(id, rootView);
+            TextView txtRequiredPermissions = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtRequiredPermissions == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,7 +77,7 @@ public final class ActivityPermissionDemoBinding implements ViewBinding {
         int id;
         missingId: {
             id = AppResources.id.imgHand;
-            ImageView imgHand = (ImageView) FutureUtils.findChildViewById(id, rootView);
+            ImageView imgHand = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgHand == null) {
                 break missingId;
             }
@@ -87,13 +87,13 @@ public final class ActivityPermissionDemoBinding implements ViewBinding {
             ConstraintLayout lytRoot = (ConstraintLayout) rootView;
 
             id = AppResources.id.txtHead;
-            TextView txtHead = (TextView) FutureUtils.findChildViewById(id, rootView);
+            TextView txtHead = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtHead == null) {
                 break missingId;
             }
 
             id = AppResources.id.txtUseThisFolder;
-            TextView txtUseThisFolder = (TextView) FutureUtils.findChildViewById(id, rootView);
+            TextView txtUseThisFolder = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtUseThisFolder == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,13 +96,13 @@ public final class ActivityReelsBinding implements ViewBinding {
             // The ID is animation_view while the local and the field are animationView. Renaming
             // one side does not rename the other.
             id = AppResources.id.animation_view;
-            LottieAnimationView animationView = (LottieAnimationView) FutureUtils.findChildViewById(id, rootView);
+            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (animationView == null) {
                 break missingId;
             }
 
             id = AppResources.id.lytDemo;
-            ConstraintLayout lytDemo = (ConstraintLayout) FutureUtils.findChildViewById(id, rootView);
+            ConstraintLayout lytDemo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (lytDemo == null) {
                 break missingId;
             }
@@ -112,25 +112,25 @@ public final class ActivityReelsBinding implements ViewBinding {
             ConstraintLayout main = (ConstraintLayout) rootView;
 
             id = AppResources.id.pbLoading;
-            ProgressBar pbLoading = (ProgressBar) FutureUtils.findChildViewById(id, rootView);
+            ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (pbLoading == null) {
                 break missingId;
             }
 
             id = AppResources.id.txtReelsDemoDone;
-            TextView txtReelsDemoDone = (TextView) FutureUtils.findChildViewById(id, rootView);
+            TextView txtReelsDemoDone = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtReelsDemoDone == null) {
                 break missingId;
             }
 
             id = AppResources.id.txtReelsDemoHead;
-            TextView txtReelsDemoHead = (TextView) FutureUtils.findChildViewById(id, rootView);
+            TextView txtReelsDemoHead = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtReelsDemoHead == null) {
                 break missingId;
             }
 
             id = AppResources.id.vpReels;
-            ViewPager2 vpReels = (ViewPager2) FutureUtils.findChildViewById(id, rootView);
+            ViewPager2 vpReels = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (vpReels == null) {
                 break missingId;
             }

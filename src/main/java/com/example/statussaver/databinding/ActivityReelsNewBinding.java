@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -97,19 +97,19 @@ public final class ActivityReelsNewBinding implements ViewBinding {
     // found, and the error names exactly that one.
     missingId: {
       id = AppResources.id.animation_view;
-      LottieAnimationView animationView = FutureUtils.findChildViewById(id, rootView);
+      LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = AppResources.id.frAd;
-      FrameLayout frAd = FutureUtils.findChildViewById(id, rootView);
+      FrameLayout frAd = ViewBindings.findChildViewById(rootView, id);
       if (frAd == null) {
         break missingId;
       }
 
       id = AppResources.id.lytDemo;
-      ConstraintLayout lytDemo = FutureUtils.findChildViewById(id, rootView);
+      ConstraintLayout lytDemo = ViewBindings.findChildViewById(rootView, id);
       if (lytDemo == null) {
         break missingId;
       }
@@ -119,25 +119,25 @@ public final class ActivityReelsNewBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = AppResources.id.pbLoading;
-      ProgressBar pbLoading = FutureUtils.findChildViewById(id, rootView);
+      ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
       id = AppResources.id.txtReelsDemoDone;
-      TextView txtReelsDemoDone = FutureUtils.findChildViewById(id, rootView);
+      TextView txtReelsDemoDone = ViewBindings.findChildViewById(rootView, id);
       if (txtReelsDemoDone == null) {
         break missingId;
       }
 
       id = AppResources.id.txtReelsDemoHead;
-      TextView txtReelsDemoHead = FutureUtils.findChildViewById(id, rootView);
+      TextView txtReelsDemoHead = ViewBindings.findChildViewById(rootView, id);
       if (txtReelsDemoHead == null) {
         break missingId;
       }
 
       id = AppResources.id.vpReels;
-      ViewPager2 vpReels = FutureUtils.findChildViewById(id, rootView);
+      ViewPager2 vpReels = ViewBindings.findChildViewById(rootView, id);
       if (vpReels == null) {
         break missingId;
       }

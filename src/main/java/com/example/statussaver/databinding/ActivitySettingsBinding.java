@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -293,7 +293,7 @@ public final class ActivitySettingsBinding implements ViewBinding {
     // when several are absent.
     missingId: {
       id = AppResources.id.frAd;
-      FrameLayout frAd = FutureUtils.findChildViewById(id, rootView);
+      FrameLayout frAd = ViewBindings.findChildViewById(rootView, id);
       if (frAd == null) {
         break missingId;
       }
@@ -301,103 +301,103 @@ public final class ActivitySettingsBinding implements ViewBinding {
       // Group is a constraint helper rather than a drawn widget, but it is still required: without
       // its id in the layout, binding fails like for any other view.
       id = AppResources.id.groupNotification;
-      Group groupNotification = FutureUtils.findChildViewById(id, rootView);
+      Group groupNotification = ViewBindings.findChildViewById(rootView, id);
       if (groupNotification == null) {
         break missingId;
       }
 
       id = AppResources.id.groupPermissionNotGiven;
-      Group groupPermissionNotGiven = FutureUtils.findChildViewById(id, rootView);
+      Group groupPermissionNotGiven = ViewBindings.findChildViewById(rootView, id);
       if (groupPermissionNotGiven == null) {
         break missingId;
       }
 
       id = AppResources.id.imgAutoSave;
-      ImageView imgAutoSave = FutureUtils.findChildViewById(id, rootView);
+      ImageView imgAutoSave = ViewBindings.findChildViewById(rootView, id);
       if (imgAutoSave == null) {
         break missingId;
       }
 
       id = AppResources.id.imgBack;
-      ImageView imgBack = FutureUtils.findChildViewById(id, rootView);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = AppResources.id.imgChangeLanguage;
-      ImageView imgChangeLanguage = FutureUtils.findChildViewById(id, rootView);
+      ImageView imgChangeLanguage = ViewBindings.findChildViewById(rootView, id);
       if (imgChangeLanguage == null) {
         break missingId;
       }
 
       id = AppResources.id.imgDemo;
-      ImageView imgDemo = FutureUtils.findChildViewById(id, rootView);
+      ImageView imgDemo = ViewBindings.findChildViewById(rootView, id);
       if (imgDemo == null) {
         break missingId;
       }
 
       id = AppResources.id.imgFeedback;
-      ImageView imgFeedback = FutureUtils.findChildViewById(id, rootView);
+      ImageView imgFeedback = ViewBindings.findChildViewById(rootView, id);
       if (imgFeedback == null) {
         break missingId;
       }
 
       id = AppResources.id.imgForward;
-      ImageView imgForward = FutureUtils.findChildViewById(id, rootView);
+      ImageView imgForward = ViewBindings.findChildViewById(rootView, id);
       if (imgForward == null) {
         break missingId;
       }
 
       id = AppResources.id.imgNotification;
-      ImageView imgNotification = FutureUtils.findChildViewById(id, rootView);
+      ImageView imgNotification = ViewBindings.findChildViewById(rootView, id);
       if (imgNotification == null) {
         break missingId;
       }
 
       id = AppResources.id.imgPremium;
-      ImageView imgPremium = FutureUtils.findChildViewById(id, rootView);
+      ImageView imgPremium = ViewBindings.findChildViewById(rootView, id);
       if (imgPremium == null) {
         break missingId;
       }
 
       id = AppResources.id.imgPrivacy;
-      ImageView imgPrivacy = FutureUtils.findChildViewById(id, rootView);
+      ImageView imgPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (imgPrivacy == null) {
         break missingId;
       }
 
       id = AppResources.id.imgRate;
-      ImageView imgRate = FutureUtils.findChildViewById(id, rootView);
+      ImageView imgRate = ViewBindings.findChildViewById(rootView, id);
       if (imgRate == null) {
         break missingId;
       }
 
       id = AppResources.id.imgShare;
-      ImageView imgShare = FutureUtils.findChildViewById(id, rootView);
+      ImageView imgShare = ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
 
       id = AppResources.id.lyt1st;
-      ConstraintLayout lyt1st = FutureUtils.findChildViewById(id, rootView);
+      ConstraintLayout lyt1st = ViewBindings.findChildViewById(rootView, id);
       if (lyt1st == null) {
         break missingId;
       }
 
       id = AppResources.id.lyt2nd;
-      ConstraintLayout lyt2nd = FutureUtils.findChildViewById(id, rootView);
+      ConstraintLayout lyt2nd = ViewBindings.findChildViewById(rootView, id);
       if (lyt2nd == null) {
         break missingId;
       }
 
       id = AppResources.id.lytPremium;
-      ConstraintLayout lytPremium = FutureUtils.findChildViewById(id, rootView);
+      ConstraintLayout lytPremium = ViewBindings.findChildViewById(rootView, id);
       if (lytPremium == null) {
         break missingId;
       }
 
       id = AppResources.id.lytToolbar;
-      ConstraintLayout lytToolbar = FutureUtils.findChildViewById(id, rootView);
+      ConstraintLayout lytToolbar = ViewBindings.findChildViewById(rootView, id);
       if (lytToolbar == null) {
         break missingId;
       }
@@ -407,139 +407,139 @@ public final class ActivitySettingsBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = AppResources.id.scrl;
-      ScrollView scrl = FutureUtils.findChildViewById(id, rootView);
+      ScrollView scrl = ViewBindings.findChildViewById(rootView, id);
       if (scrl == null) {
         break missingId;
       }
 
       id = AppResources.id.swAutoSave;
-      SwitchCompat swAutoSave = FutureUtils.findChildViewById(id, rootView);
+      SwitchCompat swAutoSave = ViewBindings.findChildViewById(rootView, id);
       if (swAutoSave == null) {
         break missingId;
       }
 
       id = AppResources.id.swNotification;
-      SwitchCompat swNotification = FutureUtils.findChildViewById(id, rootView);
+      SwitchCompat swNotification = ViewBindings.findChildViewById(rootView, id);
       if (swNotification == null) {
         break missingId;
       }
 
       id = AppResources.id.txtAutoSaveDis;
-      TextView txtAutoSaveDis = FutureUtils.findChildViewById(id, rootView);
+      TextView txtAutoSaveDis = ViewBindings.findChildViewById(rootView, id);
       if (txtAutoSaveDis == null) {
         break missingId;
       }
 
       id = AppResources.id.txtAutoSaveHead;
-      TextView txtAutoSaveHead = FutureUtils.findChildViewById(id, rootView);
+      TextView txtAutoSaveHead = ViewBindings.findChildViewById(rootView, id);
       if (txtAutoSaveHead == null) {
         break missingId;
       }
 
       id = AppResources.id.txtChangeLanguageDis;
-      TextView txtChangeLanguageDis = FutureUtils.findChildViewById(id, rootView);
+      TextView txtChangeLanguageDis = ViewBindings.findChildViewById(rootView, id);
       if (txtChangeLanguageDis == null) {
         break missingId;
       }
 
       id = AppResources.id.txtChangeLanguageHead;
-      TextView txtChangeLanguageHead = FutureUtils.findChildViewById(id, rootView);
+      TextView txtChangeLanguageHead = ViewBindings.findChildViewById(rootView, id);
       if (txtChangeLanguageHead == null) {
         break missingId;
       }
 
       id = AppResources.id.txtDemoDis;
-      TextView txtDemoDis = FutureUtils.findChildViewById(id, rootView);
+      TextView txtDemoDis = ViewBindings.findChildViewById(rootView, id);
       if (txtDemoDis == null) {
         break missingId;
       }
 
       id = AppResources.id.txtDemoHead;
-      TextView txtDemoHead = FutureUtils.findChildViewById(id, rootView);
+      TextView txtDemoHead = ViewBindings.findChildViewById(rootView, id);
       if (txtDemoHead == null) {
         break missingId;
       }
 
       id = AppResources.id.txtFeedbackDis;
-      TextView txtFeedbackDis = FutureUtils.findChildViewById(id, rootView);
+      TextView txtFeedbackDis = ViewBindings.findChildViewById(rootView, id);
       if (txtFeedbackDis == null) {
         break missingId;
       }
 
       id = AppResources.id.txtFeedbackHead;
-      TextView txtFeedbackHead = FutureUtils.findChildViewById(id, rootView);
+      TextView txtFeedbackHead = ViewBindings.findChildViewById(rootView, id);
       if (txtFeedbackHead == null) {
         break missingId;
       }
 
       id = AppResources.id.txtGoPro;
-      TextView txtGoPro = FutureUtils.findChildViewById(id, rootView);
+      TextView txtGoPro = ViewBindings.findChildViewById(rootView, id);
       if (txtGoPro == null) {
         break missingId;
       }
 
       id = AppResources.id.txtHead;
-      TextView txtHead = FutureUtils.findChildViewById(id, rootView);
+      TextView txtHead = ViewBindings.findChildViewById(rootView, id);
       if (txtHead == null) {
         break missingId;
       }
 
       id = AppResources.id.txtNotificationDis;
-      TextView txtNotificationDis = FutureUtils.findChildViewById(id, rootView);
+      TextView txtNotificationDis = ViewBindings.findChildViewById(rootView, id);
       if (txtNotificationDis == null) {
         break missingId;
       }
 
       id = AppResources.id.txtNotificationHead;
-      TextView txtNotificationHead = FutureUtils.findChildViewById(id, rootView);
+      TextView txtNotificationHead = ViewBindings.findChildViewById(rootView, id);
       if (txtNotificationHead == null) {
         break missingId;
       }
 
       id = AppResources.id.txtPremiumDis;
-      TextView txtPremiumDis = FutureUtils.findChildViewById(id, rootView);
+      TextView txtPremiumDis = ViewBindings.findChildViewById(rootView, id);
       if (txtPremiumDis == null) {
         break missingId;
       }
 
       id = AppResources.id.txtPremiumHead;
-      TextView txtPremiumHead = FutureUtils.findChildViewById(id, rootView);
+      TextView txtPremiumHead = ViewBindings.findChildViewById(rootView, id);
       if (txtPremiumHead == null) {
         break missingId;
       }
 
       id = AppResources.id.txtPrivacyDis;
-      TextView txtPrivacyDis = FutureUtils.findChildViewById(id, rootView);
+      TextView txtPrivacyDis = ViewBindings.findChildViewById(rootView, id);
       if (txtPrivacyDis == null) {
         break missingId;
       }
 
       id = AppResources.id.txtPrivacyHead;
-      TextView txtPrivacyHead = FutureUtils.findChildViewById(id, rootView);
+      TextView txtPrivacyHead = ViewBindings.findChildViewById(rootView, id);
       if (txtPrivacyHead == null) {
         break missingId;
       }
 
       id = AppResources.id.txtRateDis;
-      TextView txtRateDis = FutureUtils.findChildViewById(id, rootView);
+      TextView txtRateDis = ViewBindings.findChildViewById(rootView, id);
       if (txtRateDis == null) {
         break missingId;
       }
 
       id = AppResources.id.txtRateHead;
-      TextView txtRateHead = FutureUtils.findChildViewById(id, rootView);
+      TextView txtRateHead = ViewBindings.findChildViewById(rootView, id);
       if (txtRateHead == null) {
         break missingId;
       }
 
       id = AppResources.id.txtShareDis;
-      TextView txtShareDis = FutureUtils.findChildViewById(id, rootView);
+      TextView txtShareDis = ViewBindings.findChildViewById(rootView, id);
       if (txtShareDis == null) {
         break missingId;
       }
 
       id = AppResources.id.txtShareHead;
-      TextView txtShareHead = FutureUtils.findChildViewById(id, rootView);
+      TextView txtShareHead = ViewBindings.findChildViewById(rootView, id);
       if (txtShareHead == null) {
         break missingId;
       }
@@ -547,43 +547,43 @@ public final class ActivitySettingsBinding implements ViewBinding {
       // The v fields are typed as plain View, so any widget carrying these ids satisfies the
       // lookup. Only a null result is rejected here.
       id = AppResources.id.vChangeLanguage;
-      View vChangeLanguage = FutureUtils.findChildViewById(id, rootView);
+      View vChangeLanguage = ViewBindings.findChildViewById(rootView, id);
       if (vChangeLanguage == null) {
         break missingId;
       }
 
       id = AppResources.id.vDemo;
-      View vDemo = FutureUtils.findChildViewById(id, rootView);
+      View vDemo = ViewBindings.findChildViewById(rootView, id);
       if (vDemo == null) {
         break missingId;
       }
 
       id = AppResources.id.vFeedback;
-      View vFeedback = FutureUtils.findChildViewById(id, rootView);
+      View vFeedback = ViewBindings.findChildViewById(rootView, id);
       if (vFeedback == null) {
         break missingId;
       }
 
       id = AppResources.id.vNotification;
-      View vNotification = FutureUtils.findChildViewById(id, rootView);
+      View vNotification = ViewBindings.findChildViewById(rootView, id);
       if (vNotification == null) {
         break missingId;
       }
 
       id = AppResources.id.vPrivacy;
-      View vPrivacy = FutureUtils.findChildViewById(id, rootView);
+      View vPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (vPrivacy == null) {
         break missingId;
       }
 
       id = AppResources.id.vRate;
-      View vRate = FutureUtils.findChildViewById(id, rootView);
+      View vRate = ViewBindings.findChildViewById(rootView, id);
       if (vRate == null) {
         break missingId;
       }
 
       id = AppResources.id.vShare;
-      View vShare = FutureUtils.findChildViewById(id, rootView);
+      View vShare = ViewBindings.findChildViewById(rootView, id);
       if (vShare == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,7 +80,7 @@ public final class ActivitySplashBinding implements ViewBinding {
     // Views are checked in this order, and only the first one missing is reported.
     missingId: {
       id = R.id.imgMain;
-      ImageView imgMain = (ImageView) FutureUtils.findChildViewById(id, rootView);
+      ImageView imgMain = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMain == null) {
         break missingId;
       }
@@ -90,19 +90,19 @@ public final class ActivitySplashBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.pb;
-      ProgressBar pb = (ProgressBar) FutureUtils.findChildViewById(id, rootView);
+      ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pb == null) {
         break missingId;
       }
 
       id = R.id.txtLoading;
-      TextView txtLoading = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtLoading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLoading == null) {
         break missingId;
       }
 
       id = R.id.txtMain;
-      TextView txtMain = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtMain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMain == null) {
         break missingId;
       }

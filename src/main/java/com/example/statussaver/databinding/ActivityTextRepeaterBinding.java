@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -151,55 +151,55 @@ public final class ActivityTextRepeaterBinding implements ViewBinding {
     // when later ones are also absent.
     missingId: {
       id = R.id.cbNewLine;
-      CheckBox cbNewLine = (CheckBox) FutureUtils.findChildViewById(id, rootView);
+      CheckBox cbNewLine = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbNewLine == null) {
         break missingId;
       }
 
       id = R.id.edtMessage;
-      EditText edtMessage = (EditText) FutureUtils.findChildViewById(id, rootView);
+      EditText edtMessage = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtMessage == null) {
         break missingId;
       }
 
       id = R.id.edtRepeatCount;
-      EditText edtRepeatCount = (EditText) FutureUtils.findChildViewById(id, rootView);
+      EditText edtRepeatCount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtRepeatCount == null) {
         break missingId;
       }
 
       id = R.id.frAd;
-      FrameLayout frAd = (FrameLayout) FutureUtils.findChildViewById(id, rootView);
+      FrameLayout frAd = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAd == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) FutureUtils.findChildViewById(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgCopy;
-      ImageView imgCopy = (ImageView) FutureUtils.findChildViewById(id, rootView);
+      ImageView imgCopy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCopy == null) {
         break missingId;
       }
 
       id = R.id.imgShare;
-      ImageView imgShare = (ImageView) FutureUtils.findChildViewById(id, rootView);
+      ImageView imgShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
 
       id = R.id.lytResult;
-      ConstraintLayout lytResult = (ConstraintLayout) FutureUtils.findChildViewById(id, rootView);
+      ConstraintLayout lytResult = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytResult == null) {
         break missingId;
       }
 
       id = R.id.lytToolbar;
-      ConstraintLayout lytToolbar = (ConstraintLayout) FutureUtils.findChildViewById(id, rootView);
+      ConstraintLayout lytToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytToolbar == null) {
         break missingId;
       }
@@ -209,7 +209,7 @@ public final class ActivityTextRepeaterBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.scrl;
-      ScrollView scrl = (ScrollView) FutureUtils.findChildViewById(id, rootView);
+      ScrollView scrl = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrl == null) {
         break missingId;
       }
@@ -218,49 +218,49 @@ public final class ActivityTextRepeaterBinding implements ViewBinding {
       // scrlResult is a NestedScrollView while scrl is a plain ScrollView. Each cast must match
       // the type declared in the layout, or it throws ClassCastException instead of reaching the
       // missing-id message.
-      NestedScrollView scrlResult = (NestedScrollView) FutureUtils.findChildViewById(id, rootView);
+      NestedScrollView scrlResult = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrlResult == null) {
         break missingId;
       }
 
       id = R.id.txtCount;
-      TextView txtCount = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCount == null) {
         break missingId;
       }
 
       id = R.id.txtGenerate;
-      TextView txtGenerate = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtGenerate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGenerate == null) {
         break missingId;
       }
 
       id = R.id.txtMain;
-      TextView txtMain = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtMain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMain == null) {
         break missingId;
       }
 
       id = R.id.txtPreview;
-      TextView txtPreview = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtPreview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPreview == null) {
         break missingId;
       }
 
       id = R.id.txtRepeatLimit;
-      TextView txtRepeatLimit = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtRepeatLimit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRepeatLimit == null) {
         break missingId;
       }
 
       id = R.id.txtReset;
-      TextView txtReset = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtReset = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReset == null) {
         break missingId;
       }
 
       id = R.id.txtResult;
-      TextView txtResult = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtResult = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtResult == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,13 +105,13 @@ public final class ActivityTextStyleOutputBinding implements ViewBinding {
     // Views are checked in this order, and only the first missing one is named in the exception.
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) FutureUtils.findChildViewById(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.lytToolbar;
-      ConstraintLayout lytToolbar = (ConstraintLayout) FutureUtils.findChildViewById(id, rootView);
+      ConstraintLayout lytToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytToolbar == null) {
         break missingId;
       }
@@ -121,37 +121,37 @@ public final class ActivityTextStyleOutputBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.scrlResult;
-      NestedScrollView scrlResult = (NestedScrollView) FutureUtils.findChildViewById(id, rootView);
+      NestedScrollView scrlResult = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrlResult == null) {
         break missingId;
       }
 
       id = R.id.txtCopy;
-      TextView txtCopy = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtCopy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCopy == null) {
         break missingId;
       }
 
       id = R.id.txtMain;
-      TextView txtMain = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtMain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMain == null) {
         break missingId;
       }
 
       id = R.id.txtResult;
-      TextView txtResult = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtResult = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtResult == null) {
         break missingId;
       }
 
       id = R.id.txtShare;
-      TextView txtShare = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtShare == null) {
         break missingId;
       }
 
       id = R.id.txtShareOnWhatsapp;
-      TextView txtShareOnWhatsapp = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtShareOnWhatsapp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtShareOnWhatsapp == null) {
         break missingId;
       }
@@ -159,7 +159,7 @@ public final class ActivityTextStyleOutputBinding implements ViewBinding {
       id = R.id.vSep2;
       // vSep2 is kept as a plain View, so any view type with this id satisfies bind and no cast
       // can fail.
-      View vSep2 = FutureUtils.findChildViewById(id, rootView);
+      View vSep2 = ViewBindings.findChildViewById(rootView, id);
       if (vSep2 == null) {
         break missingId;
       }

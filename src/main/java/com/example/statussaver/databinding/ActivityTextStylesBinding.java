@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -110,25 +110,25 @@ public final class ActivityTextStylesBinding implements ViewBinding {
     // Views are checked in this order, and only the first missing one is named in the exception.
     missingId: {
       id = R.id.edtMessage;
-      EditText edtMessage = (EditText) FutureUtils.findChildViewById(id, rootView);
+      EditText edtMessage = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtMessage == null) {
         break missingId;
       }
 
       id = R.id.frAd;
-      FrameLayout frAd = (FrameLayout) FutureUtils.findChildViewById(id, rootView);
+      FrameLayout frAd = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAd == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) FutureUtils.findChildViewById(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.lytToolbar;
-      ConstraintLayout lytToolbar = (ConstraintLayout) FutureUtils.findChildViewById(id, rootView);
+      ConstraintLayout lytToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytToolbar == null) {
         break missingId;
       }
@@ -138,7 +138,7 @@ public final class ActivityTextStylesBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.pbLoading;
-      ProgressBar pbLoading = (ProgressBar) FutureUtils.findChildViewById(id, rootView);
+      ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
@@ -146,19 +146,19 @@ public final class ActivityTextStylesBinding implements ViewBinding {
       id = R.id.tabLyt;
       // The view with this id must be a CustomTabBar or a subclass of it. Any other type throws
       // ClassCastException rather than the missing-id message.
-      CustomTabBar tabLyt = (CustomTabBar) FutureUtils.findChildViewById(id, rootView);
+      CustomTabBar tabLyt = (CustomTabBar) ViewBindings.findChildViewById(rootView, id);
       if (tabLyt == null) {
         break missingId;
       }
 
       id = R.id.txtCount;
-      TextView txtCount = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCount == null) {
         break missingId;
       }
 
       id = R.id.txtMain;
-      TextView txtMain = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtMain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMain == null) {
         break missingId;
       }
@@ -166,7 +166,7 @@ public final class ActivityTextStylesBinding implements ViewBinding {
       id = R.id.vpStyles;
       // The view with this id must be a ViewPager2. Any other type throws ClassCastException
       // rather than the missing-id message.
-      ViewPager2 vpStyles = (ViewPager2) FutureUtils.findChildViewById(id, rootView);
+      ViewPager2 vpStyles = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpStyles == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,13 +90,13 @@ public final class ActivityVideoPlayerBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.imgBack;
-      ImageView imgBack = FutureUtils.findChildViewById(id, rootView);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = AppResources.id.lytBottom;
-      ConstraintLayout lytBottom = FutureUtils.findChildViewById(id, rootView);
+      ConstraintLayout lytBottom = ViewBindings.findChildViewById(rootView, id);
       if (lytBottom == null) {
         break missingId;
       }
@@ -106,25 +106,25 @@ public final class ActivityVideoPlayerBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = AppResources.id.playerView;
-      PlayerView playerView = FutureUtils.findChildViewById(id, rootView);
+      PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = AppResources.id.txtDelete;
-      TextView txtDelete = FutureUtils.findChildViewById(id, rootView);
+      TextView txtDelete = ViewBindings.findChildViewById(rootView, id);
       if (txtDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.txtShare;
-      TextView txtShare = FutureUtils.findChildViewById(id, rootView);
+      TextView txtShare = ViewBindings.findChildViewById(rootView, id);
       if (txtShare == null) {
         break missingId;
       }
 
       id = AppResources.id.txtShareOnWhatsapp;
-      TextView txtShareOnWhatsapp = FutureUtils.findChildViewById(id, rootView);
+      TextView txtShareOnWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (txtShareOnWhatsapp == null) {
         break missingId;
       }

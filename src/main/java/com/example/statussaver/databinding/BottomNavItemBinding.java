@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,19 +70,19 @@ public final class BottomNavItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.icon;
-      ImageView icon = FutureUtils.findChildViewById(id, rootView);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = AppResources.id.icon_background;
-      FrameLayout iconBackground = FutureUtils.findChildViewById(id, rootView);
+      FrameLayout iconBackground = ViewBindings.findChildViewById(rootView, id);
       if (iconBackground == null) {
         break missingId;
       }
 
       id = AppResources.id.title;
-      TextView title = FutureUtils.findChildViewById(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class CustomSnackbarLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.snackbar_text;
-      TextView snackbarText = FutureUtils.findChildViewById(id, rootView);
+      TextView snackbarText = ViewBindings.findChildViewById(rootView, id);
       if (snackbarText == null) {
         break missingId;
       }

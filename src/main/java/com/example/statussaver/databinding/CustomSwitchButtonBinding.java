@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,19 +76,19 @@ public final class CustomSwitchButtonBinding implements ViewBinding {
       ConstraintLayout lytRoot = (ConstraintLayout) rootView;
 
       id = AppResources.id.selected_background;
-      View selectedBackground = FutureUtils.findChildViewById(id, rootView);
+      View selectedBackground = ViewBindings.findChildViewById(rootView, id);
       if (selectedBackground == null) {
         break missingId;
       }
 
       id = AppResources.id.whatsapp_business_icon;
-      ImageView whatsappBusinessIcon = FutureUtils.findChildViewById(id, rootView);
+      ImageView whatsappBusinessIcon = ViewBindings.findChildViewById(rootView, id);
       if (whatsappBusinessIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.whatsapp_icon;
-      ImageView whatsappIcon = FutureUtils.findChildViewById(id, rootView);
+      ImageView whatsappIcon = ViewBindings.findChildViewById(rootView, id);
       if (whatsappIcon == null) {
         break missingId;
       }

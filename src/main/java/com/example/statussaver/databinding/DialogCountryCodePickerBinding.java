@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,19 +74,19 @@ public final class DialogCountryCodePickerBinding implements ViewBinding {
     // When several are missing, only the earliest in that order is reported.
     missingId: {
       id = AppResources.id.countryRecyclerView;
-      RecyclerView countryRecyclerView = FutureUtils.findChildViewById(id, rootView);
+      RecyclerView countryRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (countryRecyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.headerTextView;
-      TextView headerTextView = FutureUtils.findChildViewById(id, rootView);
+      TextView headerTextView = ViewBindings.findChildViewById(rootView, id);
       if (headerTextView == null) {
         break missingId;
       }
 
       id = AppResources.id.searchEditText;
-      EditText searchEditText = FutureUtils.findChildViewById(id, rootView);
+      EditText searchEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }

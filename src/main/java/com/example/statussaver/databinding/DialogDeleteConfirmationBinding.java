@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,37 +84,37 @@ public final class DialogDeleteConfirmationBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.imgRatingEmoji;
-      ImageView imgRatingEmoji = FutureUtils.findChildViewById(id, rootView);
+      ImageView imgRatingEmoji = ViewBindings.findChildViewById(rootView, id);
       if (imgRatingEmoji == null) {
         break missingId;
       }
 
       id = AppResources.id.lytMainBg;
-      ConstraintLayout lytMainBg = FutureUtils.findChildViewById(id, rootView);
+      ConstraintLayout lytMainBg = ViewBindings.findChildViewById(rootView, id);
       if (lytMainBg == null) {
         break missingId;
       }
 
       id = AppResources.id.txtNoKeepIt;
-      TextView txtNoKeepIt = FutureUtils.findChildViewById(id, rootView);
+      TextView txtNoKeepIt = ViewBindings.findChildViewById(rootView, id);
       if (txtNoKeepIt == null) {
         break missingId;
       }
 
       id = AppResources.id.txtRateDis;
-      TextView txtRateDis = FutureUtils.findChildViewById(id, rootView);
+      TextView txtRateDis = ViewBindings.findChildViewById(rootView, id);
       if (txtRateDis == null) {
         break missingId;
       }
 
       id = AppResources.id.txtRateHead;
-      TextView txtRateHead = FutureUtils.findChildViewById(id, rootView);
+      TextView txtRateHead = ViewBindings.findChildViewById(rootView, id);
       if (txtRateHead == null) {
         break missingId;
       }
 
       id = AppResources.id.txtYesDelete;
-      TextView txtYesDelete = FutureUtils.findChildViewById(id, rootView);
+      TextView txtYesDelete = ViewBindings.findChildViewById(rootView, id);
       if (txtYesDelete == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,13 +67,13 @@ public final class DialogGeneratingTextBinding implements ViewBinding {
       // The field name has no effect on the lookup; only the spin_kit id in the layout has to
       // match.
       id = AppResources.id.spin_kit;
-      ProgressBar spinKit = FutureUtils.findChildViewById(id, rootView);
+      ProgressBar spinKit = ViewBindings.findChildViewById(rootView, id);
       if (spinKit == null) {
         break missingId;
       }
 
       id = AppResources.id.txtRateHead;
-      TextView txtRateHead = FutureUtils.findChildViewById(id, rootView);
+      TextView txtRateHead = ViewBindings.findChildViewById(rootView, id);
       if (txtRateHead == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,13 +66,13 @@ public final class DialogLoadingAdBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.spin_kit;
-      ProgressBar spinKit = FutureUtils.findChildViewById(id, rootView);
+      ProgressBar spinKit = ViewBindings.findChildViewById(rootView, id);
       if (spinKit == null) {
         break missingId;
       }
 
       id = AppResources.id.txtRateHead;
-      TextView txtRateHead = FutureUtils.findChildViewById(id, rootView);
+      TextView txtRateHead = ViewBindings.findChildViewById(rootView, id);
       if (txtRateHead == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,37 +88,37 @@ public final class DialogPermissionRequiredBinding implements ViewBinding {
       // Order matters for the error only. When several views are absent, the first one checked
       // here is the one named.
       id = AppResources.id.imgRatingEmoji;
-      ImageView imgRatingEmoji = FutureUtils.findChildViewById(id, rootView);
+      ImageView imgRatingEmoji = ViewBindings.findChildViewById(rootView, id);
       if (imgRatingEmoji == null) {
         break missingId;
       }
 
       id = AppResources.id.lytMainBg;
-      ConstraintLayout lytMainBg = FutureUtils.findChildViewById(id, rootView);
+      ConstraintLayout lytMainBg = ViewBindings.findChildViewById(rootView, id);
       if (lytMainBg == null) {
         break missingId;
       }
 
       id = AppResources.id.txtNoStay;
-      TextView txtNoStay = FutureUtils.findChildViewById(id, rootView);
+      TextView txtNoStay = ViewBindings.findChildViewById(rootView, id);
       if (txtNoStay == null) {
         break missingId;
       }
 
       id = AppResources.id.txtRateDis;
-      TextView txtRateDis = FutureUtils.findChildViewById(id, rootView);
+      TextView txtRateDis = ViewBindings.findChildViewById(rootView, id);
       if (txtRateDis == null) {
         break missingId;
       }
 
       id = AppResources.id.txtRateHead;
-      TextView txtRateHead = FutureUtils.findChildViewById(id, rootView);
+      TextView txtRateHead = ViewBindings.findChildViewById(rootView, id);
       if (txtRateHead == null) {
         break missingId;
       }
 
       id = AppResources.id.txtYesExit;
-      TextView txtYesExit = FutureUtils.findChildViewById(id, rootView);
+      TextView txtYesExit = ViewBindings.findChildViewById(rootView, id);
       if (txtYesExit == null) {
         break missingId;
       }

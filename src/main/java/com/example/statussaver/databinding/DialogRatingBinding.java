@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,43 +93,43 @@ public final class DialogRatingBinding implements ViewBinding {
       // Checks follow field order, with ratingBar third. When more than one view is missing, the
       // earliest in this order is reported.
       id = AppResources.id.imgRatingEmoji;
-      ImageView imgRatingEmoji = FutureUtils.findChildViewById(id, rootView);
+      ImageView imgRatingEmoji = ViewBindings.findChildViewById(rootView, id);
       if (imgRatingEmoji == null) {
         break missingId;
       }
 
       id = AppResources.id.lytMainBg;
-      ConstraintLayout lytMainBg = FutureUtils.findChildViewById(id, rootView);
+      ConstraintLayout lytMainBg = ViewBindings.findChildViewById(rootView, id);
       if (lytMainBg == null) {
         break missingId;
       }
 
       id = AppResources.id.ratingBar;
-      RatingBar ratingBar = FutureUtils.findChildViewById(id, rootView);
+      RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = AppResources.id.txtNotNow;
-      TextView txtNotNow = FutureUtils.findChildViewById(id, rootView);
+      TextView txtNotNow = ViewBindings.findChildViewById(rootView, id);
       if (txtNotNow == null) {
         break missingId;
       }
 
       id = AppResources.id.txtRateDis;
-      TextView txtRateDis = FutureUtils.findChildViewById(id, rootView);
+      TextView txtRateDis = ViewBindings.findChildViewById(rootView, id);
       if (txtRateDis == null) {
         break missingId;
       }
 
       id = AppResources.id.txtRateHead;
-      TextView txtRateHead = FutureUtils.findChildViewById(id, rootView);
+      TextView txtRateHead = ViewBindings.findChildViewById(rootView, id);
       if (txtRateHead == null) {
         break missingId;
       }
 
       id = AppResources.id.txtSubmit;
-      TextView txtSubmit = FutureUtils.findChildViewById(id, rootView);
+      TextView txtSubmit = ViewBindings.findChildViewById(rootView, id);
       if (txtSubmit == null) {
         break missingId;
       }

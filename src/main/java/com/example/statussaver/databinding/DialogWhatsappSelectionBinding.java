@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,43 +93,43 @@ public final class DialogWhatsappSelectionBinding implements ViewBinding {
       // Lookups follow field order, so when several children are missing the error names the first
       // of them in this sequence.
       id = AppResources.id.imgRatingEmoji;
-      ImageView imgRatingEmoji = FutureUtils.findChildViewById(id, rootView);
+      ImageView imgRatingEmoji = ViewBindings.findChildViewById(rootView, id);
       if (imgRatingEmoji == null) {
         break missingId;
       }
 
       id = AppResources.id.imgWhatsBusiness;
-      ImageView imgWhatsBusiness = FutureUtils.findChildViewById(id, rootView);
+      ImageView imgWhatsBusiness = ViewBindings.findChildViewById(rootView, id);
       if (imgWhatsBusiness == null) {
         break missingId;
       }
 
       id = AppResources.id.imgWhatsapp;
-      ImageView imgWhatsapp = FutureUtils.findChildViewById(id, rootView);
+      ImageView imgWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (imgWhatsapp == null) {
         break missingId;
       }
 
       id = AppResources.id.lytMainBg;
-      ConstraintLayout lytMainBg = FutureUtils.findChildViewById(id, rootView);
+      ConstraintLayout lytMainBg = ViewBindings.findChildViewById(rootView, id);
       if (lytMainBg == null) {
         break missingId;
       }
 
       id = AppResources.id.txtBusinessWhats;
-      TextView txtBusinessWhats = FutureUtils.findChildViewById(id, rootView);
+      TextView txtBusinessWhats = ViewBindings.findChildViewById(rootView, id);
       if (txtBusinessWhats == null) {
         break missingId;
       }
 
       id = AppResources.id.txtNormalWhats;
-      TextView txtNormalWhats = FutureUtils.findChildViewById(id, rootView);
+      TextView txtNormalWhats = ViewBindings.findChildViewById(rootView, id);
       if (txtNormalWhats == null) {
         break missingId;
       }
 
       id = AppResources.id.txtRateDis;
-      TextView txtRateDis = FutureUtils.findChildViewById(id, rootView);
+      TextView txtRateDis = ViewBindings.findChildViewById(rootView, id);
       if (txtRateDis == null) {
         break missingId;
       }

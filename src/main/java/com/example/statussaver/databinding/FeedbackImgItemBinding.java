@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,13 +67,13 @@ public final class FeedbackImgItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.imageView10;
-      ImageView imageView10 = FutureUtils.findChildViewById(id, rootView);
+      ImageView imageView10 = ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
       id = AppResources.id.img;
-      ImageFilterView img = FutureUtils.findChildViewById(id, rootView);
+      ImageFilterView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }

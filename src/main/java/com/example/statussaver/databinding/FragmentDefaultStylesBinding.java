@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import a.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +62,7 @@ public final class FragmentDefaultStylesBinding {
     int id;
     missingId: {
       id = AppResources.id.rcvTextStyles;
-      RecyclerView rcvTextStyles = (RecyclerView) FutureUtils.findChildViewById(id, rootView);
+      RecyclerView rcvTextStyles = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvTextStyles == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import a.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -157,35 +157,35 @@ public final class FragmentDownloadsBinding {
     // means every view was found.
     missingId: {
       id = AppResources.id.cbSelectAll;
-      CheckBox cbSelectAll = (CheckBox) FutureUtils.findChildViewById(id, rootView);
+      CheckBox cbSelectAll = (CheckBox) ViewBindings.findChildViewById(rootView, id);
 
       if (cbSelectAll == null) {
         break missingId;
       }
 
       id = AppResources.id.groupMutiplSelection;
-      Group groupMutiplSelection = (Group) FutureUtils.findChildViewById(id, rootView);
+      Group groupMutiplSelection = (Group) ViewBindings.findChildViewById(rootView, id);
 
       if (groupMutiplSelection == null) {
         break missingId;
       }
 
       id = AppResources.id.imgClose;
-      ImageView imgClose = (ImageView) FutureUtils.findChildViewById(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
       if (imgClose == null) {
         break missingId;
       }
 
       id = AppResources.id.imgFolder;
-      ImageView imgFolder = (ImageView) FutureUtils.findChildViewById(id, rootView);
+      ImageView imgFolder = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
       if (imgFolder == null) {
         break missingId;
       }
 
       id = AppResources.id.lytBottom;
-      ConstraintLayout lytBottom = (ConstraintLayout) FutureUtils.findChildViewById(id, rootView);
+      ConstraintLayout lytBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 
       if (lytBottom == null) {
         break missingId;
@@ -193,7 +193,7 @@ public final class FragmentDownloadsBinding {
 
       id = AppResources.id.lytMutipleSelection;
       ConstraintLayout lytMutipleSelection =
-          (ConstraintLayout) FutureUtils.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 
       if (lytMutipleSelection == null) {
         break missingId;
@@ -201,7 +201,7 @@ public final class FragmentDownloadsBinding {
 
       id = AppResources.id.lytPermissionDis;
       ConstraintLayout lytPermissionDis =
-          (ConstraintLayout) FutureUtils.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 
       if (lytPermissionDis == null) {
         break missingId;
@@ -210,84 +210,84 @@ public final class FragmentDownloadsBinding {
       id = AppResources.id.sep;
       // sep is kept as a plain View, so no cast is needed and a view of any type with this id is
       // accepted.
-      View sep = FutureUtils.findChildViewById(id, rootView);
+      View sep = ViewBindings.findChildViewById(rootView, id);
 
       if (sep == null) {
         break missingId;
       }
 
       id = AppResources.id.sw;
-      SwipeRefreshLayout sw = (SwipeRefreshLayout) FutureUtils.findChildViewById(id, rootView);
+      SwipeRefreshLayout sw = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
 
       if (sw == null) {
         break missingId;
       }
 
       id = AppResources.id.tab;
-      TabLayout tab = (TabLayout) FutureUtils.findChildViewById(id, rootView);
+      TabLayout tab = (TabLayout) ViewBindings.findChildViewById(rootView, id);
 
       if (tab == null) {
         break missingId;
       }
 
       id = AppResources.id.txtAllow;
-      TextView txtAllow = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtAllow = (TextView) ViewBindings.findChildViewById(rootView, id);
 
       if (txtAllow == null) {
         break missingId;
       }
 
       id = AppResources.id.txtCancel;
-      TextView txtCancel = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
 
       if (txtCancel == null) {
         break missingId;
       }
 
       id = AppResources.id.txtDelete;
-      TextView txtDelete = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
 
       if (txtDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.txtPermissionDis;
-      TextView txtPermissionDis = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtPermissionDis = (TextView) ViewBindings.findChildViewById(rootView, id);
 
       if (txtPermissionDis == null) {
         break missingId;
       }
 
       id = AppResources.id.txtPermissionHead;
-      TextView txtPermissionHead = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtPermissionHead = (TextView) ViewBindings.findChildViewById(rootView, id);
 
       if (txtPermissionHead == null) {
         break missingId;
       }
 
       id = AppResources.id.txtSelectedItems;
-      TextView txtSelectedItems = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtSelectedItems = (TextView) ViewBindings.findChildViewById(rootView, id);
 
       if (txtSelectedItems == null) {
         break missingId;
       }
 
       id = AppResources.id.txtShare;
-      TextView txtShare = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtShare = (TextView) ViewBindings.findChildViewById(rootView, id);
 
       if (txtShare == null) {
         break missingId;
       }
 
       id = AppResources.id.txtShareOnWhatsapp;
-      TextView txtShareOnWhatsapp = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtShareOnWhatsapp = (TextView) ViewBindings.findChildViewById(rootView, id);
 
       if (txtShareOnWhatsapp == null) {
         break missingId;
       }
 
       id = AppResources.id.vpImageVideos;
-      ViewPager2 vpImageVideos = (ViewPager2) FutureUtils.findChildViewById(id, rootView);
+      ViewPager2 vpImageVideos = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
 
       if (vpImageVideos == null) {
         break missingId;

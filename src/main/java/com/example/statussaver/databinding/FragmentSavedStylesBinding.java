@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import a.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,14 +67,14 @@ public final class FragmentSavedStylesBinding {
     // first, so it is reported over txtNoStyleSaved.
     missingId: {
       id = AppResources.id.rcvTextStyles;
-      RecyclerView rcvTextStyles = (RecyclerView) FutureUtils.findChildViewById(id, rootView);
+      RecyclerView rcvTextStyles = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
 
       if (rcvTextStyles == null) {
         break missingId;
       }
 
       id = AppResources.id.txtNoStyleSaved;
-      TextView txtNoStyleSaved = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtNoStyleSaved = (TextView) ViewBindings.findChildViewById(rootView, id);
 
       if (txtNoStyleSaved == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import a.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,7 +105,7 @@ public final class FragmentStatusBinding {
     // is checked first.
     missingId: {
       id = AppResources.id.imgFolder;
-      ImageView imgFolder = (ImageView) FutureUtils.findChildViewById(id, rootView);
+      ImageView imgFolder = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
       if (imgFolder == null) {
         break missingId;
@@ -113,56 +113,56 @@ public final class FragmentStatusBinding {
 
       id = AppResources.id.lytPermissionDis;
       ConstraintLayout lytPermissionDis =
-          (ConstraintLayout) FutureUtils.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 
       if (lytPermissionDis == null) {
         break missingId;
       }
 
       id = AppResources.id.pbLoading;
-      ProgressBar pbLoading = (ProgressBar) FutureUtils.findChildViewById(id, rootView);
+      ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
 
       if (pbLoading == null) {
         break missingId;
       }
 
       id = AppResources.id.tab;
-      TabLayout tab = (TabLayout) FutureUtils.findChildViewById(id, rootView);
+      TabLayout tab = (TabLayout) ViewBindings.findChildViewById(rootView, id);
 
       if (tab == null) {
         break missingId;
       }
 
       id = AppResources.id.txtAllow;
-      TextView txtAllow = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtAllow = (TextView) ViewBindings.findChildViewById(rootView, id);
 
       if (txtAllow == null) {
         break missingId;
       }
 
       id = AppResources.id.txtCancel;
-      TextView txtCancel = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
 
       if (txtCancel == null) {
         break missingId;
       }
 
       id = AppResources.id.txtPermissionDis;
-      TextView txtPermissionDis = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtPermissionDis = (TextView) ViewBindings.findChildViewById(rootView, id);
 
       if (txtPermissionDis == null) {
         break missingId;
       }
 
       id = AppResources.id.txtPermissionHead;
-      TextView txtPermissionHead = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtPermissionHead = (TextView) ViewBindings.findChildViewById(rootView, id);
 
       if (txtPermissionHead == null) {
         break missingId;
       }
 
       id = AppResources.id.vpImageVideos;
-      ViewPager2 vpImageVideos = (ViewPager2) FutureUtils.findChildViewById(id, rootView);
+      ViewPager2 vpImageVideos = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
 
       if (vpImageVideos == null) {
         break missingId;

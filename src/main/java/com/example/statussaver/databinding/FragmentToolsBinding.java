@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import a.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,28 +77,28 @@ public final class FragmentToolsBinding {
     // view in the exception message.
     missingId: {
       id = AppResources.id.txtEmojiText;
-      TextView txtEmojiText = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtEmojiText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
       if (txtEmojiText == null) {
         break missingId;
       }
 
       id = AppResources.id.txtRepeatText;
-      TextView txtRepeatText = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtRepeatText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
       if (txtRepeatText == null) {
         break missingId;
       }
 
       id = AppResources.id.txtSendMessage;
-      TextView txtSendMessage = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtSendMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
 
       if (txtSendMessage == null) {
         break missingId;
       }
 
       id = AppResources.id.txtTextStyles;
-      TextView txtTextStyles = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtTextStyles = (TextView) ViewBindings.findChildViewById(rootView, id);
 
       if (txtTextStyles == null) {
         break missingId;

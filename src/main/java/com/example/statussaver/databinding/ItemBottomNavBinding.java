@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import a.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,7 +71,7 @@ public final class ItemBottomNavBinding {
     int id;
     missingId: {
       id = AppResources.id.imgItem;
-      ImageView imgItem = (ImageView) FutureUtils.findChildViewById(id, rootView);
+      ImageView imgItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
       if (imgItem == null) {
         break missingId;
@@ -80,14 +80,14 @@ public final class ItemBottomNavBinding {
       id = AppResources.id.selectedItemBg;
       // Kept as a plain View, so there is no cast, and a view of any type with this id satisfies
       // the lookup.
-      View selectedItemBg = FutureUtils.findChildViewById(id, rootView);
+      View selectedItemBg = ViewBindings.findChildViewById(rootView, id);
 
       if (selectedItemBg == null) {
         break missingId;
       }
 
       id = AppResources.id.txtName;
-      TextView txtName = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtName = (TextView) ViewBindings.findChildViewById(rootView, id);
 
       if (txtName == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,19 +78,19 @@ public final class ItemCountryBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.countryCodeTextView;
-            TextView countryCodeTextView = (TextView) FutureUtils.findChildViewById(id, rootView);
+            TextView countryCodeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (countryCodeTextView == null) {
                 break missingId;
             }
 
             id = R.id.countryNameTextView;
-            TextView countryNameTextView = (TextView) FutureUtils.findChildViewById(id, rootView);
+            TextView countryNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (countryNameTextView == null) {
                 break missingId;
             }
 
             id = R.id.tvFlag;
-            TextView tvFlag = (TextView) FutureUtils.findChildViewById(id, rootView);
+            TextView tvFlag = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFlag != null) {
                 // The root is cast only after all three children are found; a root that is not a
                 // LinearLayout throws ClassCastException.

@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,25 +82,25 @@ public final class ItemExitSlidesBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.imgMain;
-            ImageView imgMain = (ImageView) FutureUtils.findChildViewById(id, rootView);
+            ImageView imgMain = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgMain == null) {
                 break missingId;
             }
 
             id = R.id.txtDiscription;
-            TextView txtDiscription = (TextView) FutureUtils.findChildViewById(id, rootView);
+            TextView txtDiscription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtDiscription == null) {
                 break missingId;
             }
 
             id = R.id.txtTitle;
-            TextView txtTitle = (TextView) FutureUtils.findChildViewById(id, rootView);
+            TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }
 
             id = R.id.txtTryNow;
-            TextView txtTryNow = (TextView) FutureUtils.findChildViewById(id, rootView);
+            TextView txtTryNow = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTryNow != null) {
                 // The root is cast only after every child is found. A non-ConstraintLayout root
                 // throws ClassCastException.

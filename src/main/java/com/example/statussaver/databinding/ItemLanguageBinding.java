@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,7 +96,7 @@ public final class ItemLanguageBinding implements ViewBinding {
         missingId: {
             id = R.id.clickedView;
             // No cast here, so this lookup fails only on null, never on type.
-            View clickedView = FutureUtils.findChildViewById(id, rootView);
+            View clickedView = ViewBindings.findChildViewById(rootView, id);
             if (clickedView == null) {
                 break missingId;
             }
@@ -107,25 +107,25 @@ public final class ItemLanguageBinding implements ViewBinding {
             // lytRoot needs no lookup, so its cast comes before this. A non-ConstraintLayout root
             // throws ClassCastException ahead of any later null check.
             id = R.id.rbLanguage;
-            RadioButton rbLanguage = (RadioButton) FutureUtils.findChildViewById(id, rootView);
+            RadioButton rbLanguage = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (rbLanguage == null) {
                 break missingId;
             }
 
             id = R.id.txtFlag;
-            TextView txtFlag = (TextView) FutureUtils.findChildViewById(id, rootView);
+            TextView txtFlag = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtFlag == null) {
                 break missingId;
             }
 
             id = R.id.txtLanguageCountry;
-            TextView txtLanguageCountry = (TextView) FutureUtils.findChildViewById(id, rootView);
+            TextView txtLanguageCountry = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtLanguageCountry == null) {
                 break missingId;
             }
 
             id = R.id.txtLanguageName;
-            TextView txtLanguageName = (TextView) FutureUtils.findChildViewById(id, rootView);
+            TextView txtLanguageName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtLanguageName != null) {
                 return new ItemLanguageBinding((ConstraintLayout) rootView, clickedView, lytRoot,
                         rbLanguage, txtFlag, txtLanguageCountry, txtLanguageName);

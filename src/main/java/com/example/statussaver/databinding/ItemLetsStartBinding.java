@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,19 +77,19 @@ public final class ItemLetsStartBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.imgMain;
-            ImageView imgMain = (ImageView) FutureUtils.findChildViewById(id, rootView);
+            ImageView imgMain = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgMain == null) {
                 break missingId;
             }
 
             id = R.id.txtDis;
-            TextView txtDis = (TextView) FutureUtils.findChildViewById(id, rootView);
+            TextView txtDis = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtDis == null) {
                 break missingId;
             }
 
             id = R.id.txtHead;
-            TextView txtHead = (TextView) FutureUtils.findChildViewById(id, rootView);
+            TextView txtHead = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtHead != null) {
                 // The root is cast only after all children are found. A non-ConstraintLayout root
                 // throws ClassCastException.

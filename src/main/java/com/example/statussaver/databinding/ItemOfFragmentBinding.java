@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,43 +107,43 @@ public final class ItemOfFragmentBinding implements ViewBinding {
             id = R.id.groupNoFile;
             // The cast throws ClassCastException if a view with this ID is not a Group. A null
             // result skips straight to the exception.
-            Group groupNoFile = (Group) FutureUtils.findChildViewById(id, rootView);
+            Group groupNoFile = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupNoFile == null) {
                 break missingId;
             }
 
             id = R.id.imgNoFile;
-            ImageView imgNoFile = (ImageView) FutureUtils.findChildViewById(id, rootView);
+            ImageView imgNoFile = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgNoFile == null) {
                 break missingId;
             }
 
             id = R.id.pbLoading;
-            ProgressBar pbLoading = (ProgressBar) FutureUtils.findChildViewById(id, rootView);
+            ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (pbLoading == null) {
                 break missingId;
             }
 
             id = R.id.rcvImages;
-            RecyclerView rcvImages = (RecyclerView) FutureUtils.findChildViewById(id, rootView);
+            RecyclerView rcvImages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rcvImages == null) {
                 break missingId;
             }
 
             id = R.id.txtNoFileDis;
-            TextView txtNoFileDis = (TextView) FutureUtils.findChildViewById(id, rootView);
+            TextView txtNoFileDis = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtNoFileDis == null) {
                 break missingId;
             }
 
             id = R.id.txtNoFileHead;
-            TextView txtNoFileHead = (TextView) FutureUtils.findChildViewById(id, rootView);
+            TextView txtNoFileHead = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtNoFileHead == null) {
                 break missingId;
             }
 
             id = R.id.txtViewStatus;
-            TextView txtViewStatus = (TextView) FutureUtils.findChildViewById(id, rootView);
+            TextView txtViewStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtViewStatus != null) {
                 // The root is cast only after all seven children are found. A root that is not a
                 // ConstraintLayout throws ClassCastException here.

@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -137,67 +137,67 @@ public final class ItemReelsBinding {
         // found. When several children are missing, only the first in this order is reported.
         missingId: {
             id = AppResources.id.downloadProgressBar;
-            ProgressBar downloadProgressBar = (ProgressBar) FutureUtils.findChildViewById(id, view);
+            ProgressBar downloadProgressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
             if (downloadProgressBar == null) {
                 break missingId;
             }
 
             id = AppResources.id.downloadStatus;
-            TextView downloadStatus = (TextView) FutureUtils.findChildViewById(id, view);
+            TextView downloadStatus = (TextView) ViewBindings.findChildViewById(view, id);
             if (downloadStatus == null) {
                 break missingId;
             }
 
             id = AppResources.id.groupDownloading;
-            Group groupDownloading = (Group) FutureUtils.findChildViewById(id, view);
+            Group groupDownloading = (Group) ViewBindings.findChildViewById(view, id);
             if (groupDownloading == null) {
                 break missingId;
             }
 
             id = AppResources.id.pauseOverlay;
-            ImageView pauseOverlay = (ImageView) FutureUtils.findChildViewById(id, view);
+            ImageView pauseOverlay = (ImageView) ViewBindings.findChildViewById(view, id);
             if (pauseOverlay == null) {
                 break missingId;
             }
 
             id = AppResources.id.playerView;
-            PlayerView playerView = (PlayerView) FutureUtils.findChildViewById(id, view);
+            PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(view, id);
             if (playerView == null) {
                 break missingId;
             }
 
             id = AppResources.id.txtAudioName;
-            TextView txtAudioName = (TextView) FutureUtils.findChildViewById(id, view);
+            TextView txtAudioName = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtAudioName == null) {
                 break missingId;
             }
 
             id = AppResources.id.txtDownload;
-            TextView txtDownload = (TextView) FutureUtils.findChildViewById(id, view);
+            TextView txtDownload = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtDownload == null) {
                 break missingId;
             }
 
             id = AppResources.id.txtDownloadingFinished;
-            TextView txtDownloadingFinished = (TextView) FutureUtils.findChildViewById(id, view);
+            TextView txtDownloadingFinished = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtDownloadingFinished == null) {
                 break missingId;
             }
 
             id = AppResources.id.txtHashTags;
-            TextView txtHashTags = (TextView) FutureUtils.findChildViewById(id, view);
+            TextView txtHashTags = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtHashTags == null) {
                 break missingId;
             }
 
             id = AppResources.id.txtShare;
-            TextView txtShare = (TextView) FutureUtils.findChildViewById(id, view);
+            TextView txtShare = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtShare == null) {
                 break missingId;
             }
 
             id = AppResources.id.txtTitle;
-            TextView txtTitle = (TextView) FutureUtils.findChildViewById(id, view);
+            TextView txtTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtTitle == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,19 +94,19 @@ public final class ItemStatusBinding {
         // several are missing, the earliest in this order is the one named.
         missingId: {
             id = AppResources.id.cbSelect;
-            CheckBox cbSelect = (CheckBox) FutureUtils.findChildViewById(id, view);
+            CheckBox cbSelect = (CheckBox) ViewBindings.findChildViewById(view, id);
             if (cbSelect == null) {
                 break missingId;
             }
 
             id = AppResources.id.imgDownload;
-            ImageView imgDownload = (ImageView) FutureUtils.findChildViewById(id, view);
+            ImageView imgDownload = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imgDownload == null) {
                 break missingId;
             }
 
             id = AppResources.id.imgPlayIcon;
-            ImageView imgPlayIcon = (ImageView) FutureUtils.findChildViewById(id, view);
+            ImageView imgPlayIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imgPlayIcon == null) {
                 break missingId;
             }
@@ -114,7 +114,7 @@ public final class ItemStatusBinding {
             id = AppResources.id.statusImageView;
             // The cast requires the material ShapeableImageView. A plain ImageView with this id
             // throws ClassCastException.
-            ShapeableImageView statusImageView = (ShapeableImageView) FutureUtils.findChildViewById(id, view);
+            ShapeableImageView statusImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
             if (statusImageView == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,25 +105,25 @@ public final class ItemTextStyleBinding {
         // found. The lookup order decides which one is reported when several are missing.
         missingId: {
             id = AppResources.id.imgCopy;
-            ImageView imgCopy = (ImageView) FutureUtils.findChildViewById(id, view);
+            ImageView imgCopy = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imgCopy == null) {
                 break missingId;
             }
 
             id = AppResources.id.imgOpen;
-            ImageView imgOpen = (ImageView) FutureUtils.findChildViewById(id, view);
+            ImageView imgOpen = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imgOpen == null) {
                 break missingId;
             }
 
             id = AppResources.id.imgSave;
-            ImageView imgSave = (ImageView) FutureUtils.findChildViewById(id, view);
+            ImageView imgSave = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imgSave == null) {
                 break missingId;
             }
 
             id = AppResources.id.imgShare;
-            ImageView imgShare = (ImageView) FutureUtils.findChildViewById(id, view);
+            ImageView imgShare = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imgShare == null) {
                 break missingId;
             }
@@ -136,13 +136,13 @@ public final class ItemTextStyleBinding {
             id = AppResources.id.sep;
             // sep is kept as a plain View with no cast, so a view of any type with this id is
             // accepted.
-            View sep = FutureUtils.findChildViewById(id, view);
+            View sep = ViewBindings.findChildViewById(view, id);
             if (sep == null) {
                 break missingId;
             }
 
             id = AppResources.id.txtText;
-            TextView txtText = (TextView) FutureUtils.findChildViewById(id, view);
+            TextView txtText = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtText == null) {
                 break missingId;
             }

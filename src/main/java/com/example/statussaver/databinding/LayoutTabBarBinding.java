@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,19 +90,19 @@ public final class LayoutTabBarBinding {
         // the first missing one, in this order, is reported.
         missingId: {
             id = AppResources.id.view_indicator;
-            View viewIndicator = FutureUtils.findChildViewById(id, view);
+            View viewIndicator = ViewBindings.findChildViewById(view, id);
             if (viewIndicator == null) {
                 break missingId;
             }
 
             id = AppResources.id.view_indicator_wrapper;
-            LinearLayout viewIndicatorWrapper = (LinearLayout) FutureUtils.findChildViewById(id, view);
+            LinearLayout viewIndicatorWrapper = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (viewIndicatorWrapper == null) {
                 break missingId;
             }
 
             id = AppResources.id.view_tabs_wrapper;
-            LinearLayout viewTabsWrapper = (LinearLayout) FutureUtils.findChildViewById(id, view);
+            LinearLayout viewTabsWrapper = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (viewTabsWrapper == null) {
                 break missingId;
             }

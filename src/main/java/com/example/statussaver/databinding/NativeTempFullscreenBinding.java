@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -111,13 +111,13 @@ public final class NativeTempFullscreenBinding {
         // several missing, the first in this order is reported.
         missingId: {
             id = AppResources.id.adMediaView;
-            MediaView adMediaView = (MediaView) FutureUtils.findChildViewById(id, view);
+            MediaView adMediaView = (MediaView) ViewBindings.findChildViewById(view, id);
             if (adMediaView == null) {
                 break missingId;
             }
 
             id = AppResources.id.barrier;
-            Barrier barrier = (Barrier) FutureUtils.findChildViewById(id, view);
+            Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, id);
             if (barrier == null) {
                 break missingId;
             }
@@ -125,31 +125,31 @@ public final class NativeTempFullscreenBinding {
             id = AppResources.id.btn_ad_call_to_action;
             // The cast requires AppCompatButton. A plain Button under this id throws
             // ClassCastException.
-            AppCompatButton btnAdCallToAction = (AppCompatButton) FutureUtils.findChildViewById(id, view);
+            AppCompatButton btnAdCallToAction = (AppCompatButton) ViewBindings.findChildViewById(view, id);
             if (btnAdCallToAction == null) {
                 break missingId;
             }
 
             id = AppResources.id.imgAppIcon;
-            ImageView imgAppIcon = (ImageView) FutureUtils.findChildViewById(id, view);
+            ImageView imgAppIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imgAppIcon == null) {
                 break missingId;
             }
 
             id = AppResources.id.txtAdAttribute;
-            TextView txtAdAttribute = (TextView) FutureUtils.findChildViewById(id, view);
+            TextView txtAdAttribute = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtAdAttribute == null) {
                 break missingId;
             }
 
             id = AppResources.id.txtDiscription;
-            TextView txtDiscription = (TextView) FutureUtils.findChildViewById(id, view);
+            TextView txtDiscription = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtDiscription == null) {
                 break missingId;
             }
 
             id = AppResources.id.txtTitle;
-            TextView txtTitle = (TextView) FutureUtils.findChildViewById(id, view);
+            TextView txtTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtTitle == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -112,13 +112,13 @@ public final class NativeTempFullscreenNewBinding {
         // When several are absent, the earliest in this order wins.
         missingId: {
             id = AppResources.id.adMediaView;
-            MediaView adMediaView = (MediaView) FutureUtils.findChildViewById(id, view);
+            MediaView adMediaView = (MediaView) ViewBindings.findChildViewById(view, id);
             if (adMediaView == null) {
                 break missingId;
             }
 
             id = AppResources.id.barrier;
-            Barrier barrier = (Barrier) FutureUtils.findChildViewById(id, view);
+            Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, id);
             if (barrier == null) {
                 break missingId;
             }
@@ -126,31 +126,31 @@ public final class NativeTempFullscreenNewBinding {
             id = AppResources.id.btn_ad_call_to_action;
             // A view under this id that is not an AppCompatButton throws ClassCastException rather
             // than the missing-view error.
-            AppCompatButton btnAdCallToAction = (AppCompatButton) FutureUtils.findChildViewById(id, view);
+            AppCompatButton btnAdCallToAction = (AppCompatButton) ViewBindings.findChildViewById(view, id);
             if (btnAdCallToAction == null) {
                 break missingId;
             }
 
             id = AppResources.id.imgAppIcon;
-            ImageView imgAppIcon = (ImageView) FutureUtils.findChildViewById(id, view);
+            ImageView imgAppIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imgAppIcon == null) {
                 break missingId;
             }
 
             id = AppResources.id.txtAdAttribute;
-            TextView txtAdAttribute = (TextView) FutureUtils.findChildViewById(id, view);
+            TextView txtAdAttribute = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtAdAttribute == null) {
                 break missingId;
             }
 
             id = AppResources.id.txtDiscription;
-            TextView txtDiscription = (TextView) FutureUtils.findChildViewById(id, view);
+            TextView txtDiscription = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtDiscription == null) {
                 break missingId;
             }
 
             id = AppResources.id.txtTitle;
-            TextView txtTitle = (TextView) FutureUtils.findChildViewById(id, view);
+            TextView txtTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtTitle == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,31 +84,31 @@ public final class NativeTempInlineHome2Binding implements ViewBinding {
     missingId: {
       id = AppResources.id.btn_ad_call_to_action;
       // A view that has this id but is of another type throws ClassCastException instead.
-      AppCompatButton btnAdCallToAction = (AppCompatButton) FutureUtils.findChildViewById(id, rootView);
+      AppCompatButton btnAdCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAdCallToAction == null) {
         break missingId;
       }
 
       id = AppResources.id.imgAppIcon;
-      ImageView imgAppIcon = (ImageView) FutureUtils.findChildViewById(id, rootView);
+      ImageView imgAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAppIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.txtAdAttribute;
-      TextView txtAdAttribute = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtAdAttribute = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAdAttribute == null) {
         break missingId;
       }
 
       id = AppResources.id.txtDiscription;
-      TextView txtDiscription = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtDiscription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDiscription == null) {
         break missingId;
       }
 
       id = AppResources.id.txtTitle;
-      TextView txtTitle = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

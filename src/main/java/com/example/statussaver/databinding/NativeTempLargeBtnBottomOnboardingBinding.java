@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import utils.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,44 +96,44 @@ public final class NativeTempLargeBtnBottomOnboardingBinding implements ViewBind
     int id;
     missingId: {
       id = AppResources.id.adMediaView;
-      MediaView adMediaView = (MediaView) FutureUtils.findChildViewById(id, rootView);
+      MediaView adMediaView = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMediaView == null) {
         break missingId;
       }
 
       id = AppResources.id.barrier;
       // The barrier is looked up as a required view, so a layout without it cannot be bound.
-      Barrier barrier = (Barrier) FutureUtils.findChildViewById(id, rootView);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_ad_call_to_action;
-      AppCompatButton btnAdCallToAction = (AppCompatButton) FutureUtils.findChildViewById(id, rootView);
+      AppCompatButton btnAdCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAdCallToAction == null) {
         break missingId;
       }
 
       id = AppResources.id.imgAppIcon;
-      ImageView imgAppIcon = (ImageView) FutureUtils.findChildViewById(id, rootView);
+      ImageView imgAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAppIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.txtAdAttribute;
-      TextView txtAdAttribute = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtAdAttribute = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAdAttribute == null) {
         break missingId;
       }
 
       id = AppResources.id.txtDiscription;
-      TextView txtDiscription = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtDiscription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDiscription == null) {
         break missingId;
       }
 
       id = AppResources.id.txtTitle;
-      TextView txtTitle = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

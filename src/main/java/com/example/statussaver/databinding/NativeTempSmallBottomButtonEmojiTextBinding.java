@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,37 +88,37 @@ public final class NativeTempSmallBottomButtonEmojiTextBinding implements ViewBi
     // The lookup stops at the first view that comes back null, and its id is the one reported.
     missingId: {
       id = AppResources.id.barrier;
-      Barrier barrier = FutureUtils.findChildView(id, rootView);
+      Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_ad_call_to_action;
-      AppCompatButton btnAdCallToAction = FutureUtils.findChildView(id, rootView);
+      AppCompatButton btnAdCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAdCallToAction == null) {
         break missingId;
       }
 
       id = AppResources.id.imgAppIcon;
-      ImageView imgAppIcon = FutureUtils.findChildView(id, rootView);
+      ImageView imgAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgAppIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.txtAdAttribute;
-      TextView txtAdAttribute = FutureUtils.findChildView(id, rootView);
+      TextView txtAdAttribute = ViewBindings.findChildViewById(rootView, id);
       if (txtAdAttribute == null) {
         break missingId;
       }
 
       id = AppResources.id.txtDiscription;
-      TextView txtDiscription = FutureUtils.findChildView(id, rootView);
+      TextView txtDiscription = ViewBindings.findChildViewById(rootView, id);
       if (txtDiscription == null) {
         break missingId;
       }
 
       id = AppResources.id.txtTitle;
-      TextView txtTitle = FutureUtils.findChildView(id, rootView);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

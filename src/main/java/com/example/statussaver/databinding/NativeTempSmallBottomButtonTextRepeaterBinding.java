@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,37 +89,37 @@ public final class NativeTempSmallBottomButtonTextRepeaterBinding implements Vie
     // Lookups go in field order and quit at the first null, so later missing views go unreported.
     missingId: {
       id = AppResources.id.barrier;
-      Barrier barrier = FutureUtils.findChildView(id, rootView);
+      Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_ad_call_to_action;
-      AppCompatButton btnAdCallToAction = FutureUtils.findChildView(id, rootView);
+      AppCompatButton btnAdCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAdCallToAction == null) {
         break missingId;
       }
 
       id = AppResources.id.imgAppIcon;
-      ImageView imgAppIcon = FutureUtils.findChildView(id, rootView);
+      ImageView imgAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgAppIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.txtAdAttribute;
-      TextView txtAdAttribute = FutureUtils.findChildView(id, rootView);
+      TextView txtAdAttribute = ViewBindings.findChildViewById(rootView, id);
       if (txtAdAttribute == null) {
         break missingId;
       }
 
       id = AppResources.id.txtDiscription;
-      TextView txtDiscription = FutureUtils.findChildView(id, rootView);
+      TextView txtDiscription = ViewBindings.findChildViewById(rootView, id);
       if (txtDiscription == null) {
         break missingId;
       }
 
       id = AppResources.id.txtTitle;
-      TextView txtTitle = FutureUtils.findChildView(id, rootView);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

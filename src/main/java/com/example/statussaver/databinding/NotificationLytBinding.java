@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,19 +75,19 @@ public final class NotificationLytBinding {
     // order.
     missingId: {
       id = R.id.icon;
-      ImageView icon = (ImageView) FutureUtils.findChildViewById(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.txt_dis;
-      TextView txtDis = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtDis = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDis == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.example.statussaver.databinding;
 
-import util.FutureUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,25 +80,25 @@ public final class OpenSettingBinding {
     // message below.
     missingId: {
       id = R.id.crossView;
-      ImageView crossView = (ImageView) FutureUtils.findChildViewById(id, rootView);
+      ImageView crossView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (crossView == null) {
         break missingId;
       }
 
       id = R.id.editEmail;
-      TextView editEmail = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView editEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editEmail == null) {
         break missingId;
       }
 
       id = R.id.materialButton;
-      MaterialButton materialButton = (MaterialButton) FutureUtils.findChildViewById(id, rootView);
+      MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (materialButton == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) FutureUtils.findChildViewById(id, rootView);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
