@@ -236,8 +236,9 @@ public class AndroidPrepare {
         Set<String> missing = new TreeSet<>();
         List<Path> scan = new ArrayList<>(resDirs);
         scan.add(project.resolve("src/main/res"));
+        scan.add(project.resolve("src/main/AndroidManifest.xml"));
         for (Path res : scan) {
-            if (!Files.isDirectory(res)) continue;
+            if (!Files.exists(res)) continue;
             try (Stream<Path> s = Files.walk(res)) {
                 for (Path f : s.filter(x -> x.toString().endsWith(".xml")).collect(Collectors.toList())) {
                     String text = Files.readString(f);
