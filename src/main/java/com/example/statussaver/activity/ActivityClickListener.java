@@ -21,7 +21,7 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                PermissionDemoActivity.onRootClick((PermissionDemoActivity) this.activity, view);
+                PermissionDemoActivity.onRootClick$lambda$0((PermissionDemoActivity) this.activity, view);
                 return;
             case 1:
                 ReelsActivity.onDemoDoneClick((ReelsActivity) this.activity, view);
@@ -30,7 +30,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 ReelsNewActivity.onDemoDoneClick((ReelsNewActivity) this.activity, view);
                 return;
             default:
-                TextStylesActivity.onBackClick((TextStylesActivity) this.activity, view);
+                this.activity.finish();
                 return;
         }
     }

@@ -2,10 +2,11 @@ package com.example.statussaver.activity;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 /**
- * An update failure passes its FormError on to onConsentFormResult. A success goes on to show the
- * consent form.
+ * An update failure goes on to SplashActivity.initAds. A success shows the consent form if it is
+ * required, then goes on to initAds.
  */
 public final class ConsentUpdateListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener, ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final SplashActivity activity;
@@ -16,11 +17,11 @@ public final class ConsentUpdateListener implements ConsentInformation.OnConsent
 
     @Override
     public final void onConsentInfoUpdateFailure(FormError formError) {
-        SplashActivity.onConsentFormResult(this.activity, formError);
+        this.activity.initAds();
     }
 
     @Override
     public final void onConsentInfoUpdateSuccess() {
-        SplashActivity.showConsentForm(this.activity);
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(this.activity, error -> this.activity.initAds());
     }
 }

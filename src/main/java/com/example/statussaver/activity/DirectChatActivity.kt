@@ -7,21 +7,21 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
-import com.applovin.impl.Y2_2
 import com.example.statussaver.R
 import com.example.statussaver.adsClasses.NativeAdController
-import com.example.statussaver.adsClasses.remoteConfig.PresetIds
+import com.example.statussaver.adsClasses.remoteConfig.PresetIds.INSTANCE as PresetIds
 import com.example.statussaver.countryCodePicker.CountryCodePickerDialog
-import com.example.statussaver.countryCodePicker.utils.CCUtils
+import com.example.statussaver.countryCodePicker.utils.CCUtils.INSTANCE as CCUtils
 import com.example.statussaver.databinding.ActivityDirectChatBinding
 import com.example.statussaver.dialog.WhatsAppSelectionDialog
 import com.example.statussaver.extension.triggerInAppReview
 import com.example.statussaver.languageModule.BaseActivity
 import com.example.statussaver.utils.Constants
-import com.example.statussaver.utils.FirebaseCustomEvents
+import com.example.statussaver.utils.FirebaseCustomEvents.INSTANCE as FirebaseCustomEvents
 import com.example.statussaver.utils.Helper
-import com.example.statussaver.utils.PrefHelper
+import com.example.statussaver.utils.PrefHelper.INSTANCE as PrefHelper
 
 class DirectChatActivity : BaseActivity(), View.OnClickListener {
 
@@ -231,7 +231,7 @@ class DirectChatActivity : BaseActivity(), View.OnClickListener {
                         sendMessage("${binding.txtCcp.text}${binding.edtNumber.text}", binding.edtMessage.text.toString(), "com.whatsapp.w4b")
                     }
                     else -> {
-                        Y2_2.n(context!!.resources, R.string.whatsapp_not_installed_on_your_device, context!!, 0)
+                        Toast.makeText(context!!, context!!.resources.getString(R.string.whatsapp_not_installed_on_your_device), Toast.LENGTH_SHORT).show()
                     }
                 }
             }

@@ -5,13 +5,13 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.Group;
 
-import com.applovin.impl.Y2_2;
 import com.example.statussaver.AppResources;
 import com.example.statussaver.utils.FirebaseCustomEvents;
 import com.example.statussaver.utils.VideoDownloader;
@@ -47,7 +47,7 @@ public final class DownloadCallbackImpl implements VideoDownloader.DownloadCallb
   @SuppressLint({"StringFormatInvalid"})
     public void onProgressUpdate(int progress) {
         // Progress is only logged, and the row shows no percentage.
-        Y2_2.y(progress, "onProgressUpdate: ", "onProgressUpdate");
+        Log.d("onProgressUpdate", "onProgressUpdate: " + progress);
     }
 
   @Override

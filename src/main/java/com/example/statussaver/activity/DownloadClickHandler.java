@@ -1,7 +1,5 @@
 package com.example.statussaver.activity;
 
-import K6.q_2;
-
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
@@ -9,26 +7,29 @@ import androidx.constraintlayout.widget.Group;
 import com.example.statussaver.model.Reels;
 import com.example.statussaver.utils.FirebaseCustomEvents;
 
-import y6.x_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a download tap from a pager item. It logs the click event, then starts the download only
  * once storage permission is granted.
  */
-final class DownloadClickHandler extends L6.k implements q_2 {
+final class DownloadClickHandler extends Lambda implements Function3 {
 
     final ReelsActivity activity;
 
     @Override
     public Object invoke(final Object obj1, final Object obj2, final Object obj3) {
         invoke((Group) obj1, (TextView) obj2, (Reels) obj3);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(final Group groupDownloading, final TextView txt, final Reels reel) {
-        L6.j_2.e(groupDownloading, "groupDownloading");
-        L6.j_2.e(txt, "txt");
-        L6.j_2.e(reel, "reel");
+        Intrinsics.checkNotNullParameter(groupDownloading, "groupDownloading");
+        Intrinsics.checkNotNullParameter(txt, "txt");
+        Intrinsics.checkNotNullParameter(reel, "reel");
         final FirebaseCustomEvents firebaseCustomEvents = FirebaseCustomEvents.INSTANCE;
         firebaseCustomEvents.logEvent(firebaseCustomEvents.getDownload_reel_clicked() + firebaseCustomEvents.getKey(),
                 firebaseCustomEvents.getDownload_reel_clicked() + firebaseCustomEvents.getValue(),

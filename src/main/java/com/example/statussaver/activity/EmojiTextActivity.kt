@@ -15,14 +15,14 @@ import com.example.statussaver.adapter.EmojiCategoryAdapter
 import com.example.statussaver.adapter.EmojiDetailAdapter
 import com.example.statussaver.adsClasses.AdsListner
 import com.example.statussaver.adsClasses.BannerAd
-import com.example.statussaver.adsClasses.InterstitialAdController
+import com.example.statussaver.adsClasses.InterstitialAdController.INSTANCE as InterstitialAdController
 import com.example.statussaver.adsClasses.NativeAdController
-import com.example.statussaver.adsClasses.remoteConfig.PresetIds
+import com.example.statussaver.adsClasses.remoteConfig.PresetIds.INSTANCE as PresetIds
 import com.example.statussaver.databinding.ActivityEmojiTextNewBinding
 import com.example.statussaver.extension.hideSoftKeyboard
 import com.example.statussaver.languageModule.BaseActivity
 import com.example.statussaver.model.EmojiCategory
-import com.example.statussaver.utils.FirebaseCustomEvents
+import com.example.statussaver.utils.FirebaseCustomEvents.INSTANCE as FirebaseCustomEvents
 import com.example.statussaver.utils.Helper
 import com.example.statussaver.viewModels.EmojiViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -73,7 +73,7 @@ class EmojiTextActivity : BaseActivity(), View.OnClickListener {
      * records each header's index. For categories A and B the list is [A, emojisA, B, emojisB],
      * with A at 0 and B at 2.
      */
-    private fun updateRecyclerViews(categories: List<EmojiCategory>) {
+    fun updateRecyclerViews(categories: List<EmojiCategory>) {
         val emojiDetailList = mutableListOf<Any>()
         val categoryIndexMap = mutableMapOf<String, Int>()
         var currentIndex = 0
@@ -88,7 +88,7 @@ class EmojiTextActivity : BaseActivity(), View.OnClickListener {
 
         binding.rcvEmojiDetails.adapter = detailAdapter
         detailAdapter.setOnEmojiClickListener { emoji ->
-            hideSoftKeyboard(this,this)
+            hideSoftKeyboard(this)
             inputEmoji(emoji)
         }
         // Create category adapter

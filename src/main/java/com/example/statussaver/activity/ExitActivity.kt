@@ -8,15 +8,15 @@ import androidx.activity.OnBackPressedCallback
 import androidx.viewpager2.widget.ViewPager2
 import com.example.statussaver.R
 import com.example.statussaver.adapter.ExitPagerAdapter
-import com.example.statussaver.adsClasses.InterstitialAdController
+import com.example.statussaver.adsClasses.InterstitialAdController.INSTANCE as InterstitialAdController
 import com.example.statussaver.adsClasses.NativeAdController
-import com.example.statussaver.adsClasses.remoteConfig.PresetIds
+import com.example.statussaver.adsClasses.remoteConfig.PresetIds.INSTANCE as PresetIds
 import com.example.statussaver.databinding.ActivityExitBinding
 import com.example.statussaver.languageModule.BaseActivity
 import com.example.statussaver.utils.AppClass
-import com.example.statussaver.utils.FirebaseCustomEvents
+import com.example.statussaver.utils.FirebaseCustomEvents.INSTANCE as FirebaseCustomEvents
 import com.example.statussaver.utils.Helper
-import com.example.statussaver.utils.PresetData
+import com.example.statussaver.utils.PresetData.INSTANCE as PresetData
 import kotlin.math.abs
 
 /**
@@ -177,15 +177,15 @@ class ExitActivity : BaseActivity(), View.OnClickListener {
                                 )?.let { adTemplateType ->
                                     NativeAdController.showNativeAd(
                                         activity = this@ExitActivity,
-                                        myAd = adId,
-                                        frameLayout = binding.frAd,
-                                        layout = R.layout.native_temp_small_top_botton,
+                                        adId = adId,
+                                        adContainer = binding.frAd,
+                                        layoutId = R.layout.native_temp_small_top_botton,
+                                        loadANdShow = false,
                                         showMedia = false,
-                                        isSmall = false,
-                                        btnColor = btnColor,
-                                        tempBgColor = tempBgColor,
-                                        templateType = adTemplateType,
-                                        { isInForeground }
+                                        tempBtnColor = btnColor,
+                                        tempBgColor1 = tempBgColor,
+                                        tempBgType1 = adTemplateType,
+                                        isInForeground = { isInForeground }
                                     )
                                 }
                             }

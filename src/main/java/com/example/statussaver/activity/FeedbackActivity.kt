@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
+import android.view.View
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -14,7 +15,7 @@ import com.bumptech.glide.RequestManager
 import com.example.statussaver.R
 import com.example.statussaver.adapter.FeedbackImgAdapter
 import com.example.statussaver.databinding.ActivityFeedbackBinding
-import com.example.statussaver.utils.FirebaseCustomEvents
+import com.example.statussaver.utils.FirebaseCustomEvents.INSTANCE as FirebaseCustomEvents
 import com.google.android.material.chip.Chip
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -68,7 +69,10 @@ class FeedbackActivity : AppCompatActivity() {
 
     private fun registerActivityResult() {
         mGetContent =
-            registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+            registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? -> onImagePicked(uri) }
+    }
+
+    fun onImagePicked(uri: Uri?) {
                 // Handle the returned Uri
                 if (uri != null) {
                     // A cancelled picker returns null and nothing is added. Otherwise the Uri is
@@ -79,20 +83,28 @@ class FeedbackActivity : AppCompatActivity() {
                     }
 
                 }
-            }
     }
 
     private fun initAds(binding: ActivityFeedbackBinding) {
     }
 
     private fun initClickListeners(binding: ActivityFeedbackBinding) {
-        binding.ivBack.setOnClickListener {
+        binding.ivBack.setOnClickListener(FeedbackClickListener(this, 0))
+        binding.btnFeedback.setOnClickListener(FeedbackClickListener(this, 1))
+        binding.recOfImage.let {
+            imgAdapter?.let {
+                binding.recOfImage.adapter = it
+            }
+        }
+        binding.btnAddImage.setOnClickListener(FeedbackClickListener(this, 2))
+    }
+
+    fun onBackClick(view: View) {
             // on back click
             finish()
-        }
+    }
 
-
-        binding.btnFeedback.setOnClickListener {
+    fun onSendFeedbackClick(view: View) {
             // on send feedback click
             // send feedback via email
             val checkedChipIds = binding.chipGroup.checkedChipIds
@@ -105,7 +117,7 @@ class FeedbackActivity : AppCompatActivity() {
                     resources.getString(R.string.please_ente_feedback),
                     Toast.LENGTH_SHORT
                 ).show()
-                return@setOnClickListener
+                return
             }
 
             try {
@@ -118,7 +130,7 @@ class FeedbackActivity : AppCompatActivity() {
                 var body: String =
                     getString(R.string.app_name) + " \n Date Time: " + format + "\n Device: " + Build.MANUFACTURER + " " + Build.MODEL + "\n Issues ->\n"
                 for (chipId in checkedChipIds) {
-                    body += binding.chipGroup.findViewById<Chip>(chipId).text.toString() + "\n"
+                    body += binding.chipGroup.findViewById<Chip>(chipId)!!.text.toString() + "\n"
                 }
                 if (binding.editTextText2.text.isNotEmpty()) {
                     body += "User Input -> \n" + binding.editTextText2.text.toString()
@@ -164,14 +176,9 @@ class FeedbackActivity : AppCompatActivity() {
             } catch (e: Exception) {
                 // failures while building or sending the feedback are ignored
             }
-        }
+    }
 
-        binding.recOfImage.let {
-            imgAdapter?.let {
-                binding.recOfImage.adapter = it
-            }
-        }
-        binding.btnAddImage.setOnClickListener {
+    fun onAddImageClick(view: View) {
             imgAdapter?.let { adapter ->
                 if (adapter.myList.size < 5) {
                     mGetContent?.let {
@@ -185,7 +192,6 @@ class FeedbackActivity : AppCompatActivity() {
                     ).show()
                 }
             }
-        }
     }
 
 

@@ -19,13 +19,13 @@ public final class FeedbackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                FeedbackActivity.onBackClick(this.activity, view);
+                this.activity.onBackClick(view);
                 return;
             case 1:
-                FeedbackActivity.onSendFeedbackClick(this.activity, view);
+                this.activity.onSendFeedbackClick(view);
                 return;
             default:
-                FeedbackActivity.onAddImageClick(this.activity, view);
+                this.activity.onAddImageClick(view);
                 return;
         }
     }

@@ -9,17 +9,17 @@ import androidx.activity.OnBackPressedCallback
 import com.bumptech.glide.Glide
 import com.example.statussaver.R
 import com.example.statussaver.adsClasses.AdsListner
-import com.example.statussaver.adsClasses.InterstitialAdController
-import com.example.statussaver.adsClasses.remoteConfig.PresetIds
+import com.example.statussaver.adsClasses.InterstitialAdController.INSTANCE as InterstitialAdController
+import com.example.statussaver.adsClasses.remoteConfig.PresetIds.INSTANCE as PresetIds
 import com.example.statussaver.databinding.ActivityImagePreviewBinding
 import com.example.statussaver.dialog.DeleteConfirmationDialog
 import com.example.statussaver.dialog.GeneratingTextDialog
 import com.example.statussaver.extension.triggerInAppReview
 import com.example.statussaver.languageModule.BaseActivity
 import com.example.statussaver.utils.Constants
-import com.example.statussaver.utils.FirebaseCustomEvents
+import com.example.statussaver.utils.FirebaseCustomEvents.INSTANCE as FirebaseCustomEvents
 import com.example.statussaver.utils.Helper
-import com.example.statussaver.utils.PrefHelper
+import com.example.statussaver.utils.PrefHelper.INSTANCE as PrefHelper
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -61,7 +61,7 @@ class ImagePreviewActivity : BaseActivity(), View.OnClickListener {
             // Until the review flag is stored, back opens the review flow instead of leaving this
             // screen.
             if (!PrefHelper.getBooleanData(this@ImagePreviewActivity, Constants.IN_APP_REVIEW_SHOWN)) {
-                triggerInAppReview(this@ImagePreviewActivity)
+                triggerInAppReview()
             } else {
                 val interstitialAdId =
                     PresetIds.getAdId(context!!, PresetIds.interstitial_Image_Preview)

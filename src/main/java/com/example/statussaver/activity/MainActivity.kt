@@ -25,9 +25,9 @@ import com.example.statussaver.R
 import com.example.statussaver.adapter.ViewPagerAdapter
 import com.example.statussaver.adsClasses.AdsListner
 import com.example.statussaver.adsClasses.BannerAd
-import com.example.statussaver.adsClasses.InterstitialAdController
+import com.example.statussaver.adsClasses.InterstitialAdController.INSTANCE as InterstitialAdController
 import com.example.statussaver.adsClasses.NativeAdController
-import com.example.statussaver.adsClasses.remoteConfig.PresetIds
+import com.example.statussaver.adsClasses.remoteConfig.PresetIds.INSTANCE as PresetIds
 import com.example.statussaver.customViews.CustomSwitchButton
 import com.example.statussaver.databinding.ActivityMainBinding
 import com.example.statussaver.dialog.InAppUpdateCompleteDialog
@@ -35,9 +35,9 @@ import com.example.statussaver.dialog.PermissionRequiredDialog
 import com.example.statussaver.extension.triggerInAppReview
 import com.example.statussaver.languageModule.BaseActivity
 import com.example.statussaver.utils.Constants
-import com.example.statussaver.utils.FirebaseCustomEvents
+import com.example.statussaver.utils.FirebaseCustomEvents.INSTANCE as FirebaseCustomEvents
 import com.example.statussaver.utils.Helper
-import com.example.statussaver.utils.PrefHelper
+import com.example.statussaver.utils.PrefHelper.INSTANCE as PrefHelper
 import com.example.statussaver.viewModels.StatusViewModel
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.appupdate.AppUpdateInfo
@@ -134,7 +134,9 @@ class MainActivity : BaseActivity(), View.OnClickListener {
      * reaches STARTED.
      */
     private val requestNotificationPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), MainResultListener(this, 0))
+
+    fun onNotificationPermissionResult(isGranted: Boolean) {
             if (isGranted) {
                 FirebaseCustomEvents.logEvent(
                     FirebaseCustomEvents.auto_save_service_permission_allowed+ FirebaseCustomEvents.key,
@@ -151,10 +153,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
      */
     var permissionFromSettingsLauncher =
         registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult()
-        ) { _: ActivityResult ->
-            checkForNotoficationPermission(false)
-        }
+            ActivityResultContracts.StartActivityForResult(), MainResultListener(this, 1))
     /**
      * Only the DOWNLOADED state matters here. It opens the dialog that restarts the activity.
      */
@@ -182,9 +181,10 @@ class MainActivity : BaseActivity(), View.OnClickListener {
      * Results without data are ignored.
      */
     private val updateLauncher = registerForActivityResult(
-        ActivityResultContracts.StartIntentSenderForResult()
-    ) { activityResult: ActivityResult ->
-        if (activityResult.data == null) return@registerForActivityResult
+        ActivityResultContracts.StartIntentSenderForResult(), MainResultListener(this, 2))
+
+    fun onUpdateResult(activityResult: ActivityResult) {
+        if (activityResult.data == null) return
         val resultCode = activityResult.resultCode
         if (resultCode == UPDATE_REQUEST_CODE) {
             Toast.makeText(
@@ -546,9 +546,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         onBackPressedDispatcher.addCallback(this,callback)
         // The click listeners, pager adapter and page callback are attached 200 ms after creation.
         // Taps before then have no effect.
-        Handler(Looper.getMainLooper()).postDelayed({
-            initUi()
-        }, 200)
+        Handler(Looper.getMainLooper()).postDelayed(MainActivityTask(this, 0), 200)
         checkUpdate()
         checkForNotoficationPermission(true)
         FirebaseCustomEvents.logEvent(
@@ -587,23 +585,27 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         // switch and its progress bar stay invisible.
         if (Helper.isBothWhatsAppInstalled(context!!)){
             binding.swSelectWhatsapp.visibility = View.VISIBLE
-            statusViewModel.statusUpdate.observe(this@MainActivity) {
-                binding.swSelectWhatsapp?.visibility = View.VISIBLE
-            }
+            statusViewModel.statusUpdate.observe(this@MainActivity, ObserverDispatcher(this, 1))
             // The saved choice is applied to the switch after 1000 ms.
-            Handler(Looper.getMainLooper()).postDelayed({
+            Handler(Looper.getMainLooper()).postDelayed(MainActivityTask(this, 1),1000)
+
+        } else {
+            binding.swSelectWhatsapp.visibility = View.INVISIBLE
+            binding.pbFetchingStatus.visibility = View.INVISIBLE
+        }
+    }
+
+    fun showWhatsAppSwitch(fetched: Boolean?) {
+                binding.swSelectWhatsapp?.visibility = View.VISIBLE
+    }
+
+    fun refreshBusinessSwitch() {
                 binding.swSelectWhatsapp.setInitialSelection(
                     PrefHelper.getBooleanData(
                         context!!,
                         Constants.SHOW_BUSINESS_WHATSAPP_STATUS
                     )
                 )
-            },1000)
-
-        } else {
-            binding.swSelectWhatsapp.visibility = View.INVISIBLE
-            binding.pbFetchingStatus.visibility = View.INVISIBLE
-        }
     }
 
     /**
@@ -635,13 +637,13 @@ class MainActivity : BaseActivity(), View.OnClickListener {
     /*app Updates*/
 
     private fun checkUpdate() {
-        // An update is started only when one is available and the immediate type is allowed.
+        // An update is started only when one is available and the flexible type it uses is allowed.
         val appUpdateInfoTask :Task<AppUpdateInfo>? = appUpdateManager?.appUpdateInfo
         appUpdateInfoTask?.addOnSuccessListener { appUpdateInfo ->
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 if (appUpdateInfo.isUpdateTypeAllowed(
                         AppUpdateOptions
-                            .newBuilder(AppUpdateType.IMMEDIATE).build()
+                            .newBuilder(AppUpdateType.FLEXIBLE).build()
                     )
                 ) {
                     startUpdate(appUpdateInfo)
@@ -668,10 +670,11 @@ class MainActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun updateComplete() {
-        // On confirm, the install listener is removed and MainActivity is started in a cleared new
-        // task. This instance then finishes.
+        // On confirm, the install listener is removed, the downloaded update is installed and
+        // MainActivity is started in a cleared new task. This instance then finishes.
         InAppUpdateCompleteDialog(context!!) {
             appUpdateManager.unregisterListener(listener)
+            appUpdateManager.completeUpdate()
             startActivity(
                 Intent(
                     this@MainActivity,

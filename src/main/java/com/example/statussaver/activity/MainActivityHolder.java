@@ -3,7 +3,7 @@ package com.example.statussaver.activity;
 /**
  * Holds a reference to MainActivity and defines no methods of its own.
  */
-public final class MainActivityHolder implements p4.a_2 {
+public final class MainActivityHolder {
     public final MainActivity activity;
 
     public MainActivityHolder(MainActivity mainActivity) {

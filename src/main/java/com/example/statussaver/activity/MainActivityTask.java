@@ -16,10 +16,10 @@ public final class MainActivityTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                MainActivity.runInitUi(this.activity);
+                this.activity.initUi();
                 return;
             default:
-                MainActivity.refreshBusinessSwitch(this.activity);
+                this.activity.refreshBusinessSwitch();
                 return;
         }
     }

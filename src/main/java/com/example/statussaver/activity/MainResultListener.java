@@ -1,8 +1,9 @@
 package com.example.statussaver.activity;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class MainResultListener implements h.a_2, o4.a_2 {
+public final class MainResultListener<O> implements ActivityResultCallback<O> {
     /**
      * 0 expects a Boolean permission grant, 1 a settings result, and any other value an
      * update-flow result.
@@ -16,17 +17,17 @@ public final class MainResultListener implements h.a_2, o4.a_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onActivityResult(O obj) {
         switch (this.kind) {
             case 0:
                 // The result is unboxed, so a null here throws NullPointerException.
-                MainActivity.onNotificationPermissionResult(this.activity, ((Boolean) obj).booleanValue());
+                this.activity.onNotificationPermissionResult(((Boolean) obj).booleanValue());
                 return;
             case 1:
-                MainActivity.onSettingsPermissionResult(this.activity, (ActivityResult) obj);
+                this.activity.checkForNotoficationPermission(false);
                 return;
             default:
-                MainActivity.onUpdateResult(this.activity, (ActivityResult) obj);
+                this.activity.onUpdateResult((ActivityResult) obj);
                 return;
         }
     }

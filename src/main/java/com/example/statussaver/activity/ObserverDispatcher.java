@@ -25,10 +25,10 @@ public final class ObserverDispatcher implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                EmojiTextActivity.onEmojiCategoriesLoaded((EmojiTextActivity) this.activity, (List) obj);
+                if (obj != null) ((EmojiTextActivity) this.activity).updateRecyclerViews((List) obj);
                 return;
             case 1:
-                MainActivity.showWhatsAppSwitch((MainActivity) this.activity, (Boolean) obj);
+                ((MainActivity) this.activity).showWhatsAppSwitch((Boolean) obj);
                 return;
             case 2:
                 ReelsActivity.onVideoItemsChanged((ReelsActivity) this.activity, (List) obj);

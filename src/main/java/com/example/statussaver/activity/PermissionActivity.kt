@@ -18,7 +18,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.RequiresApi
 import com.example.statussaver.R
-import com.example.statussaver.adsClasses.InterstitialAdController
+import com.example.statussaver.adsClasses.InterstitialAdController.INSTANCE as InterstitialAdController
 import com.example.statussaver.databinding.ActivityPermissionBinding
 import com.example.statussaver.dialog.PermissionRequiredDialog
 import com.example.statussaver.languageModule.BaseActivity
@@ -27,14 +27,13 @@ import com.example.statussaver.utils.Constants.PERMISSIONS_REQUEST_CODE
 import com.example.statussaver.utils.Constants.PERMISSION_GIVEN
 import com.example.statussaver.utils.Constants.STORAGE_PERMISSIONS_ABOVE
 import com.example.statussaver.utils.Constants.STORAGE_PERMISSIONS_BELLOW
-import com.example.statussaver.utils.FirebaseCustomEvents
+import com.example.statussaver.utils.FirebaseCustomEvents.INSTANCE as FirebaseCustomEvents
 import com.example.statussaver.utils.Helper
 import com.example.statussaver.utils.Helper.arePermissionDenied
 import com.example.statussaver.utils.Helper.isWhatsAppInstalled
-import com.example.statussaver.utils.PermissionsHelper.requestPermissionsOwn
-import com.example.statussaver.utils.PrefHelper
+import com.example.statussaver.utils.PrefHelper.INSTANCE as PrefHelper
 import com.example.statussaver.utils.WhatsAppStatusHelper
-import com.example.statussaver.utils.WhatsAppStatusHelper.Companion.APP_DIR
+import com.example.statussaver.utils.PermissionsHelper.INSTANCE as PermissionsHelper
 
 class PermissionActivity : BaseActivity(), View.OnClickListener {
     private val binding: ActivityPermissionBinding by lazy {
@@ -48,8 +47,9 @@ class PermissionActivity : BaseActivity(), View.OnClickListener {
      * on this screen.
      */
     var activityResultLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { result: ActivityResult ->
+        ActivityResultContracts.StartActivityForResult(), PermissionResultCallback(this, 0))
+
+    fun onActivityResultReceived(result: ActivityResult) {
         when (result.resultCode) {
             Activity.RESULT_OK -> {
                 // Throws if the picker returns OK without an Intent or without a tree URI.
@@ -81,9 +81,7 @@ class PermissionActivity : BaseActivity(), View.OnClickListener {
      */
     var permissionFromSettingsLauncher =
         registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult()) {
-            checkAndRequestPermissions()
-        }
+            ActivityResultContracts.StartActivityForResult(), PermissionResultCallback(this, 1))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -200,7 +198,7 @@ class PermissionActivity : BaseActivity(), View.OnClickListener {
         }, 400)
     }
 
-    private fun checkAndRequestPermissions() {
+    fun checkAndRequestPermissions() {
         if (context != null && Helper.arePermissionDenied(
                 context!!,
                 PERMISSIONS
@@ -228,7 +226,7 @@ class PermissionActivity : BaseActivity(), View.OnClickListener {
                 )
                 // The trailing lambda shows a dialog whose action opens this app's details page in
                 // system settings.
-                requestPermissionsOwn(this, STORAGE_PERMISSIONS_ABOVE, STORAGE_PERMISSIONS_BELLOW,
+                PermissionsHelper.requestPermissionsOwn(this, STORAGE_PERMISSIONS_ABOVE, STORAGE_PERMISSIONS_BELLOW,
                     PERMISSIONS_REQUEST_CODE) {
                     PermissionRequiredDialog(
                         context!!
@@ -255,7 +253,7 @@ class PermissionActivity : BaseActivity(), View.OnClickListener {
         // Runs after every branch, including after startHome has called finish, so APP_DIR is
         // filled whichever route was taken. It throws if the external files dir is unavailable.
         if (WhatsAppStatusHelper.APP_DIR == null) {
-            APP_DIR = getExternalFilesDir("StatusDownloader")!!.path
+            WhatsAppStatusHelper.APP_DIR = getExternalFilesDir("StatusDownloader")!!.path
         }
     }
 

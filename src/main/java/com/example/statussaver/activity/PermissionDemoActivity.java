@@ -33,7 +33,7 @@ public final class PermissionDemoActivity extends BaseActivity {
     /**
      * Body of the root click listener. The only action it takes is finish().
      */
-    private static void onRootClick$lambda$0(PermissionDemoActivity this$0, View view) {
+    static void onRootClick$lambda$0(PermissionDemoActivity this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.finish();
     }

@@ -1,8 +1,9 @@
 package com.example.statussaver.activity;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class PermissionResultCallback implements h.a_2 {
+public final class PermissionResultCallback implements ActivityResultCallback<ActivityResult> {
     /**
      * 0 delivers the general activity result and any other value the permission-settings result,
      * both to the same PermissionActivity.
@@ -16,13 +17,13 @@ public final class PermissionResultCallback implements h.a_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         switch (this.kind) {
             case 0:
-                PermissionActivity.onActivityResultReceived(this.activity, (ActivityResult) obj);
+                this.activity.onActivityResultReceived(obj);
                 return;
             default:
-                PermissionActivity.onPermissionSettingsResult(this.activity, (ActivityResult) obj);
+                this.activity.checkAndRequestPermissions();
                 return;
         }
     }

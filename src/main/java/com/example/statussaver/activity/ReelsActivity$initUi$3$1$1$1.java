@@ -5,15 +5,17 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.Group;
 
-import com.applovin.impl.Y2_2;
-import com.example.statussaver.R;
+import com.example.statussaver.AppResources;
 import com.example.statussaver.utils.FirebaseCustomEvents;
 import com.example.statussaver.utils.VideoDownloader;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for one reel download. It switches the item's progress group and completion text and
@@ -35,7 +37,7 @@ public final class ReelsActivity$initUi$3$1$1$1 implements VideoDownloader.Downl
     }
 
     private static final void onDownloadComplete$lambda$0(TextView $txt) {
-        L6.j_2.e($txt, "$txt");
+        Intrinsics.checkNotNullParameter($txt, "$txt");
         $txt.setVisibility(8);
     }
 
@@ -47,7 +49,7 @@ public final class ReelsActivity$initUi$3$1$1$1 implements VideoDownloader.Downl
         Handler handler = new Handler(Looper.getMainLooper());
         TextView view = $txt;
         // The completion text hides again on the main thread after 2000 ms.
-        handler.postDelayed(new TextViewRunnable(view, 0), 2000L);
+        handler.postDelayed(new TextViewTask(view, 0), 2000L);
         FirebaseCustomEvents events = FirebaseCustomEvents.INSTANCE;
         events.logEvent(events.getDownload_reel_completed() + events.getKey(),
                 events.getDownload_reel_completed() + events.getValue(),
@@ -62,7 +64,7 @@ public final class ReelsActivity$initUi$3$1$1$1 implements VideoDownloader.Downl
         String message;
         // The message falls back to null when no context or resources are available.
         if (context1 != null && (resources = context1.getResources()) != null) {
-            message = resources.getString(R.string.file_already_downloaded);
+            message = resources.getString(AppResources.string.file_already_downloaded);
         } else {
             message = null;
         }
@@ -75,6 +77,6 @@ public final class ReelsActivity$initUi$3$1$1$1 implements VideoDownloader.Downl
     @SuppressLint("StringFormatInvalid")
     public void onProgressUpdate(int progress) {
         // Progress is only logged; the item's views are not updated.
-        Y2_2.y(progress, "onProgressUpdate: ", "onProgressUpdate");
+        Log.d("onProgressUpdate", "onProgressUpdate: " + progress);
     }
 }

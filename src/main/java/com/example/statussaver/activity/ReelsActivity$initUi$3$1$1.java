@@ -7,13 +7,16 @@ import androidx.constraintlayout.widget.Group;
 import com.example.statussaver.model.Reels;
 import com.example.statussaver.utils.VideoDownloader;
 
-import y6.x_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs once permission is granted. It shows the progress group and starts downloading the reel's
  * video with a callback bound to that item's views.
  */
-final class ReelsActivity$initUi$3$1$1 extends L6.k implements K6.a_2 {
+final class ReelsActivity$initUi$3$1$1 extends Lambda implements Function0 {
     final Group $groupDownloading;
     final ReelsActivity this$0;
     final Reels $reel;
@@ -22,7 +25,7 @@ final class ReelsActivity$initUi$3$1$1 extends L6.k implements K6.a_2 {
     @Override
     public Object invoke() {
         invoke_2();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {

@@ -5,31 +5,34 @@ import android.content.Context;
 import com.example.statussaver.adsClasses.NativeAdController;
 import com.example.statussaver.adsClasses.remoteConfig.PresetIds;
 
-import y6.x_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Given to the adapter, which calls it to request another native ad. A request is made only when
  * an id is configured for Native_Reels.
  */
-final class ReelsActivity$initUi$3$2 extends L6.k implements K6.a_2 {
+final class ReelsActivity$initUi$3$2 extends Lambda implements Function0 {
     final ReelsActivity this$0;
 
     @Override
     public Object invoke() {
         invoke_2();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {
         PresetIds ids = PresetIds.INSTANCE;
         Context context = this$0.getContext();
-        L6.j_2.b(context);
+        Intrinsics.checkNotNull(context);
         String adId = ids.getAdId(context, ids.getNative_Reels());
         if (adId != null) {
             ReelsActivity activity = this$0;
             NativeAdController controller = NativeAdController.INSTANCE;
             Context context1 = activity.getContext();
-            L6.j_2.b(context1);
+            Intrinsics.checkNotNull(context1);
             controller.loadNativeAdFromAppClass(context1, adId);
         }
     }

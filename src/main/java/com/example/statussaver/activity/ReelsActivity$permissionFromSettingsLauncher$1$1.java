@@ -1,12 +1,15 @@
 package com.example.statussaver.activity;
 
-import y6.x_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared block that does nothing. After returning from settings, the check only needs to show the
  * dialog again when permission is still missing.
  */
-final class ReelsActivity$permissionFromSettingsLauncher$1$1 extends L6.k implements K6.a_2 {
+final class ReelsActivity$permissionFromSettingsLauncher$1$1 extends Lambda implements Function0 {
     public static final ReelsActivity$permissionFromSettingsLauncher$1$1 INSTANCE = new ReelsActivity$permissionFromSettingsLauncher$1$1();
 
     public final void invoke_2() {}
@@ -14,7 +17,7 @@ final class ReelsActivity$permissionFromSettingsLauncher$1$1 extends L6.k implem
     @Override
     public Object invoke() {
         invoke_2();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public ReelsActivity$permissionFromSettingsLauncher$1$1() {

@@ -1,46 +1,55 @@
 package com.example.statussaver.activity;
 
-import L6.r_2;
-
-import N4.v0_2;
-
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.a0_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.example.statussaver.viewModels.ReelsViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves ReelsViewModel from the activity's ViewModelStore, so the same instance survives
  * configuration changes.
  */
-public final class ReelsActivity$special$$inlined$viewModel$default$1 extends L6.k implements K6.a_2 {
-    final f.n_2 $this_viewModel;
-    final R7.a_2 $qualifier;
-    final K6.a_2 $extrasProducer;
-    final K6.a_2 $parameters;
+public final class ReelsActivity$special$$inlined$viewModel$default$1 extends Lambda implements Function0 {
+    final ComponentActivity $this_viewModel;
+    final Qualifier $qualifier;
+    final Function0 $extrasProducer;
+    final Function0 $parameters;
 
     @Override
-    public final W_2 invoke() {
-        f.n_2 owner = $this_viewModel;
-        R7.a_2 qualifier = $qualifier;
-        K6.a_2 extrasProducer = $extrasProducer;
-        K6.a_2 parameters = $parameters;
-        a0_2 viewModelStore = owner.getViewModelStore();
-        o0.c_2 extras;
+    public final ViewModel invoke() {
+        ComponentActivity owner = $this_viewModel;
+        Qualifier qualifier = $qualifier;
+        Function0 extrasProducer = $extrasProducer;
+        Function0 parameters = $parameters;
+        ViewModelStore viewModelStore = owner.getViewModelStore();
+        CreationExtras extras;
         // Uses extras from extrasProducer when it is given and returns non-null. Otherwise the
         // owner's default creation extras are used; this activity passes null for all three
         // optional arguments.
-        if (extrasProducer == null || (extras = (o0.c_2) extrasProducer.invoke()) == null) {
+        if (extrasProducer == null || (extras = (CreationExtras) extrasProducer.invoke()) == null) {
             extras = owner.getDefaultViewModelCreationExtras();
-            L6.j_2.d(extras, "<get-defaultViewModelCreationExtras>(...)");
+            Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
         }
-        T7.a_2 scope = com.google.android.play.core.appupdate.c_2.R(owner);
-        L6.e_2 viewModelClass = r_2.a(ReelsViewModel.class);
-        L6.j_2.b(viewModelStore);
-        return v0_2.w(viewModelClass, viewModelStore, extras, qualifier, scope, parameters);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ReelsViewModel.class);
+        Intrinsics.checkNotNull(viewModelStore);
+        return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, extras, qualifier, scope, parameters);
     }
 
-    public ReelsActivity$special$$inlined$viewModel$default$1(f.n_2 owner, R7.a_2 qualifier, K6.a_2 extrasProducer, K6.a_2 parameters) {
+    public ReelsActivity$special$$inlined$viewModel$default$1(ComponentActivity owner, Qualifier qualifier, Function0 extrasProducer, Function0 parameters) {
         super(0);
         $this_viewModel = owner;
         $qualifier = qualifier;

@@ -1,7 +1,5 @@
 package com.example.statussaver.activity;
 
-import L6.q_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -12,7 +10,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.Group;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.statussaver.adapter.ReelsPagerAdapterForAds;
 import com.example.statussaver.adsClasses.AdsHelper;
@@ -40,7 +41,15 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import y6.x_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Screen that pages through shuffled reels in a ViewPager2, lets the user download the shown reel,
@@ -48,22 +57,22 @@ import y6.x_2;
  */
 public final class ReelsActivity extends BaseActivity implements NativeAdController.addLoaded {
 
-    private final y6.f_2 bindingLazy;
-    private final y6.f_2 videoDownloaderLazy;
+    private final Lazy bindingLazy;
+    private final Lazy videoDownloaderLazy;
 
     private ReelsPagerAdapterForAds adapter;
 
-    private final y6.f_2 reelsViewModelLazy;
+    private final Lazy reelsViewModelLazy;
     private String stateFromRemoteConfig;
 
     private Context context;
     private NetworkChangeReceiver networkChangeReceiver;
     private boolean isReceiverRegistered;
-    private h.b_2 permissionFromSettingsLauncher;
+    private ActivityResultLauncher permissionFromSettingsLauncher;
 
     public ReelsActivity() {
         super();
-        final class _binding$2 extends L6.k implements K6.a_2 {
+        final class _binding$2 extends Lambda implements Function0 {
             @Override
             public final ActivityReelsBinding invoke() {
                 return ActivityReelsBinding.inflate(ReelsActivity.this.getLayoutInflater());
@@ -73,8 +82,8 @@ public final class ReelsActivity extends BaseActivity implements NativeAdControl
                 super(0);
             }
         }
-        this.bindingLazy = com.bumptech.glide.d_2.N(new _binding$2());
-        final class _videoDownloader$2 extends L6.k implements K6.a_2 {
+        this.bindingLazy = LazyKt.lazy(new _binding$2());
+        final class _videoDownloader$2 extends Lambda implements Function0 {
             @Override
             public final VideoDownloader invoke() {
                 // Yields null while the context field is unset, which it is until onCreate runs;
@@ -87,8 +96,8 @@ public final class ReelsActivity extends BaseActivity implements NativeAdControl
                 super(0);
             }
         }
-        this.videoDownloaderLazy = com.bumptech.glide.d_2.N(new _videoDownloader$2());
-        this.reelsViewModelLazy = com.bumptech.glide.d_2.M(y6.g_2.NONE,
+        this.videoDownloaderLazy = LazyKt.lazy(new _videoDownloader$2());
+        this.reelsViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new ReelsActivity$special$$inlined$viewModel$default$1(this, null, null, null));
         // Holds this text until onCreate reads the remote value; onPause writes it back under the
         // Native_Preload key.
@@ -96,7 +105,7 @@ public final class ReelsActivity extends BaseActivity implements NativeAdControl
         // Registered during construction, before the activity starts, as activity result launchers
         // require. On return from app settings the permission check runs again with a block that
         // does nothing, so no download resumes by itself.
-        this.permissionFromSettingsLauncher = registerForActivityResult(new androidx.fragment.app.Y_2(4),
+        this.permissionFromSettingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ResultCallback(this, 2));
     }
 
@@ -105,21 +114,21 @@ public final class ReelsActivity extends BaseActivity implements NativeAdControl
      * passes a fallback that shows a dialog leading to app settings; block is not run on that
      * path.
      */
-    final void checkForPermission(K6.a_2 block) {
+    final void checkForPermission(Function0 block) {
         PermissionsHelper permissionsHelper = PermissionsHelper.INSTANCE;
         Constants constants = Constants.INSTANCE;
         if (!permissionsHelper.areAllPermissionsGranted(this, constants.getSTORAGE_PERMISSIONS_ABOVE(),
                 constants.getSTORAGE_PERMISSIONS_BELLOW())) {
-            final class _checkForPermission$1 extends L6.k implements K6.a_2 {
+            final class _checkForPermission$1 extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     invoke_2();
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke_2() {
                     Context context = ReelsActivity.this.getContext();
-                    L6.j_2.b(context);
+                    Intrinsics.checkNotNull(context);
                     ReelsActivity$checkForPermission$1$1 openSettings = new ReelsActivity$checkForPermission$1$1(ReelsActivity.this);
                     new PermissionRequiredDialog(context, openSettings).show();
                 }
@@ -129,7 +138,7 @@ public final class ReelsActivity extends BaseActivity implements NativeAdControl
                 }
             }
             permissionsHelper.requestPermissionsOwn(this, constants.getSTORAGE_PERMISSIONS_ABOVE(),
-                    constants.getSTORAGE_PERMISSIONS_BELLOW(), constants.getPERMISSIONS_REQUEST_CODE(),
+                    constants.getSTORAGE_PERMISSIONS_BELLOW(), Constants.PERMISSIONS_REQUEST_CODE,
                     new _checkForPermission$1());
         } else {
             block.invoke();
@@ -160,7 +169,7 @@ public final class ReelsActivity extends BaseActivity implements NativeAdControl
         } else {
             PrefHelper prefHelper = PrefHelper.INSTANCE;
             Context context = this.context;
-            L6.j_2.b(context);
+            Intrinsics.checkNotNull(context);
             // The overlay keeps showing on each visit until its done button stores Reel_Demo_Shown
             // as true.
             if (!prefHelper.getBooleanData(context, Constants.INSTANCE.getReel_Demo_Shown())) {
@@ -171,8 +180,8 @@ public final class ReelsActivity extends BaseActivity implements NativeAdControl
                 getBinding().lytDemo.setVisibility(8);
             }
             // Each emitted list rebuilds the adapter in initUi$lambda$4.
-            getReelsViewModel().getVideoItems().e(this, new ObserverDispatcher(this, 2));
-            getBinding().vpReels.a(new androidx.viewpager2.widget.i_2() {
+            getReelsViewModel().getVideoItems().observe(this, new ObserverDispatcher(this, 2));
+            getBinding().vpReels.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public void onPageSelected(int position) {
                     Log.d("sfdasdsaxassax", "onPageSelected: " + position);
@@ -224,9 +233,9 @@ public final class ReelsActivity extends BaseActivity implements NativeAdControl
      * and leaves any earlier adapter in place.
      */
     private static final void initUi$lambda$4(ReelsActivity reelsActivity, List videoItems) {
-        L6.j_2.e(reelsActivity, "this$0");
-        L6.j_2.b(videoItems);
-        ArrayList list = z6.g_2.f0((Collection) videoItems);
+        Intrinsics.checkNotNullParameter(reelsActivity, "this$0");
+        Intrinsics.checkNotNull(videoItems);
+        List list = CollectionsKt.toMutableList((Collection) videoItems);
         Collections.shuffle(list);
         reelsActivity.getBinding().pbLoading.setVisibility(8);
         Log.d("ReelsActivity", "Observed video items: " + list);
@@ -243,13 +252,13 @@ public final class ReelsActivity extends BaseActivity implements NativeAdControl
             NativeAdController.INSTANCE.setListner(reelsActivity);
             PresetIds presetIds = PresetIds.INSTANCE;
             Context context = reelsActivity.context;
-            L6.j_2.b(context);
+            Intrinsics.checkNotNull(context);
             // No native ad is requested when no id is configured for Native_Reels.
             String adId = presetIds.getAdId(context, presetIds.getNative_Reels());
             if (adId != null) {
                 NativeAdController nativeAdController = NativeAdController.INSTANCE;
                 Context context2 = reelsActivity.context;
-                L6.j_2.b(context2);
+                Intrinsics.checkNotNull(context2);
                 nativeAdController.loadNativeAdFromAppClass(context2, adId);
             }
         } else {
@@ -265,10 +274,10 @@ public final class ReelsActivity extends BaseActivity implements NativeAdControl
      * Saves the flag so initUi hides the overlay on later visits.
      */
     private static final void initUi$lambda$2(ReelsActivity reelsActivity, View view) {
-        L6.j_2.e(reelsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(reelsActivity, "this$0");
         PrefHelper prefHelper = PrefHelper.INSTANCE;
         Context context = reelsActivity.context;
-        L6.j_2.b(context);
+        Intrinsics.checkNotNull(context);
         prefHelper.saveBoolean(context, Constants.INSTANCE.getReel_Demo_Shown(), true);
         reelsActivity.getBinding().lytDemo.setVisibility(8);
     }
@@ -293,8 +302,8 @@ public final class ReelsActivity extends BaseActivity implements NativeAdControl
      * matters.
      */
     private static final void permissionFromSettingsLauncher$lambda$0(ReelsActivity reelsActivity, ActivityResult activityResult) {
-        L6.j_2.e(reelsActivity, "this$0");
-        L6.j_2.e(activityResult, "result");
+        Intrinsics.checkNotNullParameter(reelsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(activityResult, "result");
         reelsActivity.checkForPermission(ReelsActivity$permissionFromSettingsLauncher$1$1.INSTANCE);
     }
 
@@ -303,14 +312,14 @@ public final class ReelsActivity extends BaseActivity implements NativeAdControl
      * back, the spinner shows, the dialog is dismissed if open, and initUi runs again.
      */
     private final void setupNetworkReceiver() {
-        final q_2 dialogRef = new q_2();
+        final Ref.ObjectRef dialogRef = new Ref.ObjectRef();
         Context context = this.context;
-        L6.j_2.b(context);
-        final class _setupNetworkReceiver$dialog$1 extends L6.k implements K6.a_2 {
+        Intrinsics.checkNotNull(context);
+        final class _setupNetworkReceiver$dialog$1 extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 invoke_2();
-                return x_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke_2() {
@@ -325,26 +334,26 @@ public final class ReelsActivity extends BaseActivity implements NativeAdControl
         final _setupNetworkReceiver$dialog$1 openWifiSettings = new _setupNetworkReceiver$dialog$1();
         // The dialog is created before the callback, so the callback can reach it through
         // dialogRef and dismiss it.
-        dialogRef.b = new NoInternetDialog(context, openWifiSettings);
-        final class _setupNetworkReceiver$1 extends L6.k implements K6.a_2 {
-            final q_2 $dialog;
+        dialogRef.element = new NoInternetDialog(context, openWifiSettings);
+        final class _setupNetworkReceiver$1 extends Lambda implements Function0 {
+            final Ref.ObjectRef $dialog;
 
             @Override
             public Object invoke() {
                 invoke_2();
-                return x_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke_2() {
                 ReelsActivity.this.getBinding().pbLoading.setVisibility(0);
-                NoInternetDialog noInternetDialog = (NoInternetDialog) $dialog.b;
-                if (noInternetDialog != null ? L6.j_2.a(noInternetDialog.isShowing(), Boolean.TRUE) : false) {
-                    ((NoInternetDialog) $dialog.b).dismiss();
+                NoInternetDialog noInternetDialog = (NoInternetDialog) $dialog.element;
+                if (noInternetDialog != null ? Intrinsics.areEqual(noInternetDialog.isShowing(), Boolean.TRUE) : false) {
+                    ((NoInternetDialog) $dialog.element).dismiss();
                 }
                 ReelsActivity.this.initUi();
             }
 
-            public _setupNetworkReceiver$1(q_2 dialog) {
+            public _setupNetworkReceiver$1(Ref.ObjectRef dialog) {
                 super(0);
                 $dialog = dialog;
             }
@@ -361,13 +370,13 @@ public final class ReelsActivity extends BaseActivity implements NativeAdControl
         }
         // onDestroy unregisters the receiver and clears ad state only when this flag is set.
         this.isReceiverRegistered = true;
-        ((NoInternetDialog) dialogRef.b).show();
+        ((NoInternetDialog) dialogRef.element).show();
     }
 
     public final void downloadFile(Group grp, TextView txt, Reels reel) {
-        L6.j_2.e(grp, "grp");
-        L6.j_2.e(txt, "txt");
-        L6.j_2.e(reel, "reel");
+        Intrinsics.checkNotNullParameter(grp, "grp");
+        Intrinsics.checkNotNullParameter(txt, "txt");
+        Intrinsics.checkNotNullParameter(reel, "reel");
     }
 
     public final ReelsPagerAdapterForAds getAdapter() {
@@ -382,7 +391,7 @@ public final class ReelsActivity extends BaseActivity implements NativeAdControl
         return this.networkChangeReceiver;
     }
 
-    public final h.b_2 getPermissionFromSettingsLauncher() {
+    public final ActivityResultLauncher getPermissionFromSettingsLauncher() {
         return this.permissionFromSettingsLauncher;
     }
 
@@ -395,7 +404,7 @@ public final class ReelsActivity extends BaseActivity implements NativeAdControl
      */
     @Override
     public void onAdLoaded(NativeAd ad) {
-        L6.j_2.e(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         if (this.adapter != null) {
             ReelsPagerAdapterForAds reelsPagerAdapterForAds = this.adapter;
             if (reelsPagerAdapterForAds != null) {
@@ -475,13 +484,13 @@ public final class ReelsActivity extends BaseActivity implements NativeAdControl
         this.networkChangeReceiver = networkChangeReceiver;
     }
 
-    public final void setPermissionFromSettingsLauncher(h.b_2 launcher) {
-        L6.j_2.e(launcher, "<set-?>");
+    public final void setPermissionFromSettingsLauncher(ActivityResultLauncher launcher) {
+        Intrinsics.checkNotNullParameter(launcher, "<set-?>");
         this.permissionFromSettingsLauncher = launcher;
     }
 
     public final void setStateFromRemoteConfig(String str) {
-        L6.j_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.stateFromRemoteConfig = str;
     }
 }

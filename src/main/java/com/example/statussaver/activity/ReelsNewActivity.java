@@ -12,11 +12,10 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.Group;
-import androidx.fragment.app.Y_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.applovin.impl.Y2_2;
 import com.example.statussaver.AppResources;
 import com.example.statussaver.adapter.ReelsPagerAdapterForAds;
 import com.example.statussaver.adsClasses.AppOpenAdManager;
@@ -44,6 +43,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -73,8 +73,8 @@ public final class ReelsNewActivity extends BaseActivity implements NativeAdCont
      * is SettingsResultAction, which does nothing, so a pending download is not resumed.
      */
     private ActivityResultLauncher permissionFromSettingsLauncher = registerForActivityResult(
-            new Y_2(4),
-            new ResultCallbackDispatcher(this, 3)
+            new ActivityResultContracts.StartActivityForResult(),
+            new ResultCallback(this, 3)
     );
     /**
      * Set once loadAds runs with a connection. onResume uses it to choose between a first load and
@@ -88,13 +88,13 @@ public final class ReelsNewActivity extends BaseActivity implements NativeAdCont
     private boolean loadAndShowAdAgain;
 
     private final Lazy bindingLazy =
-            com.bumptech.glide.d_2.N(() -> ActivityReelsNewBinding.inflate(getLayoutInflater()));
+            LazyKt.lazy(() -> ActivityReelsNewBinding.inflate(getLayoutInflater()));
 
     /**
      * Built on first use from context. It yields null if accessed before onCreate assigns context.
      */
     private final Lazy videoDownloaderLazy =
-            com.bumptech.glide.d_2.N(() -> {
+            LazyKt.lazy(() -> {
                 Context context = getContext();
                 return context != null ? new VideoDownloader(context) : null;
             });
@@ -103,7 +103,7 @@ public final class ReelsNewActivity extends BaseActivity implements NativeAdCont
      * Resolved with no locking because it is only read on the main thread.
      */
     private final Lazy reelsViewModelLazy =
-            com.bumptech.glide.d_2.M(LazyThreadSafetyMode.NONE, new ReelsViewModelProvider(this, null, null, null));
+            LazyKt.lazy(LazyThreadSafetyMode.NONE, new ReelsViewModelProvider(this, null, null, null));
 
     private final ActivityReelsNewBinding getBinding() {
         return (ActivityReelsNewBinding) bindingLazy.getValue();
@@ -170,7 +170,7 @@ public final class ReelsNewActivity extends BaseActivity implements NativeAdCont
             getBinding().vpReels.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public void onPageSelected(int position) {
-                    Y2_2.y(position, "onPageSelected: ", "sfdasdsaxassax");
+                    Log.d("sfdasdsaxassax", "onPageSelected: " + position);
                     ReelsPagerAdapterForAds adapter = getAdapter();
                     if (adapter != null) {
                         adapter.playVideoAt(position);
@@ -272,7 +272,7 @@ public final class ReelsNewActivity extends BaseActivity implements NativeAdCont
         PermissionsHelper permissionsHelper = PermissionsHelper.INSTANCE;
         Constants constants = Constants.INSTANCE;
         if (!permissionsHelper.areAllPermissionsGranted(this, constants.getSTORAGE_PERMISSIONS_ABOVE(), constants.getSTORAGE_PERMISSIONS_BELLOW())) {
-            permissionsHelper.requestPermissionsOwn(this, constants.getSTORAGE_PERMISSIONS_ABOVE(), constants.getSTORAGE_PERMISSIONS_BELLOW(), constants.getPERMISSIONS_REQUEST_CODE(), () -> {
+            permissionsHelper.requestPermissionsOwn(this, constants.getSTORAGE_PERMISSIONS_ABOVE(), constants.getSTORAGE_PERMISSIONS_BELLOW(), Constants.PERMISSIONS_REQUEST_CODE, () -> {
                 Context context = getContext();
                 Intrinsics.checkNotNull(context);
                 new PermissionRequiredDialog(context, new PermissionSettingsAction(this)).show();

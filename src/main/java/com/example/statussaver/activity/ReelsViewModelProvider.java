@@ -16,7 +16,8 @@ import kotlin.reflect.KClass;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
-import viewmodel.CoroutineUtils;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 /**
  * Resolves ReelsViewModel through Koin against the activity's ViewModelStore. The same store
@@ -47,11 +48,11 @@ public final class ReelsViewModelProvider extends Lambda implements Function0 {
     } else {
       creationExtras = storeOwner.getDefaultViewModelCreationExtras();
     }
-    Scope scope = com.google.android.play.core.appupdate.c_2.R(storeOwner);
+    Scope scope = AndroidKoinScopeExtKt.getKoinScope(storeOwner);
     KClass vmClass = Reflection.getOrCreateKotlinClass(ReelsViewModel.class);
     Intrinsics.checkNotNull(viewModelStore);
     // A null qualifier and null parameters are forwarded unchanged to resolveViewModel.
-    return CoroutineUtils.resolveViewModel(vmClass, viewModelStore, creationExtras, qualifier, scope, parameters);
+    return GetViewModelKt.resolveViewModel(vmClass, viewModelStore, null, creationExtras, qualifier, scope, parameters);
   }
 
     public ReelsViewModelProvider(ComponentActivity owner, Qualifier qualifier, Function0 extrasProducer, Function0 parameters) {

@@ -16,9 +16,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import com.example.statussaver.R
 import com.example.statussaver.adsClasses.AdsListner
-import com.example.statussaver.adsClasses.InterstitialAdController
+import com.example.statussaver.adsClasses.InterstitialAdController.INSTANCE as InterstitialAdController
 import com.example.statussaver.adsClasses.NativeAdController
-import com.example.statussaver.adsClasses.remoteConfig.PresetIds
+import com.example.statussaver.adsClasses.remoteConfig.PresetIds.INSTANCE as PresetIds
 import com.example.statussaver.databinding.ActivitySettingsBinding
 import com.example.statussaver.demo.OnboardingActivity
 import com.example.statussaver.dialog.PermissionRequiredDialog
@@ -27,9 +27,9 @@ import com.example.statussaver.languageModule.BaseActivity
 import com.example.statussaver.languageModule.LanguageActivity
 import com.example.statussaver.services.StatusMonitorService
 import com.example.statussaver.utils.Constants
-import com.example.statussaver.utils.FirebaseCustomEvents
+import com.example.statussaver.utils.FirebaseCustomEvents.INSTANCE as FirebaseCustomEvents
 import com.example.statussaver.utils.Helper
-import com.example.statussaver.utils.PrefHelper
+import com.example.statussaver.utils.PrefHelper.INSTANCE as PrefHelper
 
 class SettingsActivity : BaseActivity(), View.OnClickListener {
 
@@ -45,8 +45,9 @@ class SettingsActivity : BaseActivity(), View.OnClickListener {
      */
     private val requestNotificationPermissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(
-            ActivityResultContracts.RequestPermission()
-        ) { isGranted ->
+            ActivityResultContracts.RequestPermission(), SettingsResultCallback(this, 0))
+
+    fun onNotificationPermissionResult(isGranted: Boolean) {
             if (isGranted) {
                 binding.swAutoSave.isChecked = true
                 saveAutoSaveState()
@@ -62,7 +63,7 @@ class SettingsActivity : BaseActivity(), View.OnClickListener {
                 binding.swAutoSave.isChecked = false
                 openSettingForPermission()
             }
-        }
+    }
     /**
      * Holds this activity once onCreate has run. Every context!! in this class relies on onCreate
      * having run first.
@@ -88,7 +89,7 @@ class SettingsActivity : BaseActivity(), View.OnClickListener {
      */
     var permissionFromSettingsLauncher: ActivityResultLauncher<Intent> =registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ActivityResultCallback { o: ActivityResult -> this.checkForThePermission(false) })
+        SettingsResultCallback(this, 1))
 
     fun initUi() {
         Helper.updateSwitchColors(context!!, binding.swAutoSave)

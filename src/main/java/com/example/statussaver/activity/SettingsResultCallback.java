@@ -1,8 +1,8 @@
 package com.example.statussaver.activity;
 
-import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class SettingsResultCallback implements h.a_2 {
+public final class SettingsResultCallback<O> implements ActivityResultCallback<O> {
     /**
      * 0 expects a Boolean notification grant, which is unboxed so null throws. Any other value
      * expects a settings result.
@@ -16,13 +16,13 @@ public final class SettingsResultCallback implements h.a_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(O obj) {
         switch (this.kind) {
             case 0:
-                SettingsActivity.onNotificationPermissionResult(this.activity, ((Boolean) obj).booleanValue());
+                this.activity.onNotificationPermissionResult(((Boolean) obj).booleanValue());
                 return;
             default:
-                SettingsActivity.onSettingsPermissionResult(this.activity, (ActivityResult) obj);
+                this.activity.checkForThePermission(false);
                 return;
         }
     }

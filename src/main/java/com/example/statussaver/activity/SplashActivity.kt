@@ -18,8 +18,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.example.statussaver.adsClasses.AdsHelper
 import com.example.statussaver.adsClasses.AdsListner
 import com.example.statussaver.adsClasses.AppOpenAdListner
-import com.example.statussaver.adsClasses.InterstitialAdController
-import com.example.statussaver.adsClasses.remoteConfig.PresetIds
+import com.example.statussaver.adsClasses.InterstitialAdController.INSTANCE as InterstitialAdController
+import com.example.statussaver.adsClasses.remoteConfig.PresetIds.INSTANCE as PresetIds
 import com.example.statussaver.adsClasses.remoteConfig.RemoteConfigClass
 import com.example.statussaver.databinding.ActivitySplashBinding
 import com.example.statussaver.demo.OnboardingActivity
@@ -27,9 +27,9 @@ import com.example.statussaver.languageModule.BaseActivity
 import com.example.statussaver.languageModule.LanguageActivity
 import com.example.statussaver.utils.AppClass
 import com.example.statussaver.utils.Constants
-import com.example.statussaver.utils.FirebaseCustomEvents
+import com.example.statussaver.utils.FirebaseCustomEvents.INSTANCE as FirebaseCustomEvents
 import com.example.statussaver.utils.Helper
-import com.example.statussaver.utils.PrefHelper
+import com.example.statussaver.utils.PrefHelper.INSTANCE as PrefHelper
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentRequestParameters
@@ -40,9 +40,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import k6.a_2
-import k6.c_2
-import l6.X_2
+import com.singular.sdk.Singular
+import com.singular.sdk.SingularConfig
+import com.singular.sdk.SingularLinkHandler
 
 class SplashActivity : BaseActivity() {
 
@@ -135,7 +135,7 @@ class SplashActivity : BaseActivity() {
                             // Once the app-open ad loads or fails, the bar is cut short. The next
                             // screen opens only when the ad is closed.
                             AppClass.appOpenAdManager?.let {
-                                it.adLitner = object : AppOpenAdListner {
+                                it.adListner = object : AppOpenAdListner {
                                     override fun onAdClosed() {
                                         this@SplashActivity.startActivity()
                                     }
@@ -262,7 +262,7 @@ class SplashActivity : BaseActivity() {
     fun startActivity() {
         // Clearing the listener stops a later app-open ad close from starting this navigation
         // again.
-        AppClass.appOpenAdManager?.adLitner = null
+        AppClass.appOpenAdManager?.adListner = null
         // The first unset flag wins, in this order: language, onboarding, permission. Only when
         // all are set does MainActivity open.
         if (!PrefHelper.getBooleanData(context!!, Constants.NOT_FIRST_LAUNCH)) {
@@ -281,35 +281,23 @@ class SplashActivity : BaseActivity() {
 
     private fun initSingularSDK() {
         try {
-            val sdConfig = c_2(
+            val sdConfig = SingularConfig(
                 Constants.SINGULAR_API_KEY, Constants.SINGULAR_SECRET
             )
 
             val intent: Intent? = this.intent
-            val callback = G4.i_2(20)
+            val callback = SingularLinkHandler { }
             val registerTimeout: Long = 10
 
-            // A value already in c is kept. S2.a_2(23) is used only when c is null.
-            if (sdConfig.c == null) {
-                sdConfig.c = S2.a_2(23)
-            }
-            sdConfig.i = callback
-            sdConfig.j = registerTimeout
+            // The link that opened the app counts only for an ACTION_VIEW intent that carries data.
+            sdConfig.withSingularLink(intent, callback, registerTimeout)
 
-            intent?.let { sdkIntent ->
-                sdConfig.h = sdkIntent.data
-                // k is set only for an ACTION_VIEW intent that carries data.
-                if (sdConfig.h != null && Intent.ACTION_VIEW == sdkIntent.action) {
-                    sdConfig.k = true
-                }
-            }
-
-            sdConfig.f = true
-            sdConfig.g = 1
+            sdConfig.withLoggingEnabled()
+            sdConfig.withLogLevel(1)
 
             val ctx = context
-            // The FCM token is requested only when a_2.c returns true for this config.
-            if (ctx != null && a_2.c(ctx, sdConfig)) {
+            // The FCM token is requested only when Singular.init returns true for this config.
+            if (ctx != null && Singular.init(ctx, sdConfig)) {
                 fetchFirebaseToken()
             }
             Log.d("Singular:", "Singular Initialized")
@@ -330,24 +318,7 @@ class SplashActivity : BaseActivity() {
                         try {
                             val token = task.result
                             Log.d("FirebaseToken", "FCM registration token received")
-                            try {
-                                // The token is stored only when a_2.d() is true. commit() writes
-                                // it before returning.
-                                if (a_2.d()) {
-                                    val instance = a_2.b
-                                    val pref = instance.b()
-                                    val editor = pref.edit()
-                                    editor.putString("fcm_device_token_key", token)
-                                    editor.commit()
-                                    instance.f?.let {
-                                        it.H = token
-
-                                    }
-                                }
-                            } catch (e: RuntimeException) {
-                                a_2.e(e)
-                                a_2.a.f(X_2.b(e))
-                            }
+                            Singular.setFCMDeviceToken(token)
                         } catch (e: Exception) {
                         }
                     }

@@ -11,15 +11,15 @@ import androidx.activity.OnBackPressedCallback
 import com.example.statussaver.R.layout
 import com.example.statussaver.R.string
 import com.example.statussaver.adsClasses.NativeAdController
-import com.example.statussaver.adsClasses.remoteConfig.PresetIds
+import com.example.statussaver.adsClasses.remoteConfig.PresetIds.INSTANCE as PresetIds
 import com.example.statussaver.databinding.ActivityTextRepeaterBinding
 import com.example.statussaver.dialog.GeneratingTextDialog
 import com.example.statussaver.extension.triggerInAppReview
 import com.example.statussaver.languageModule.BaseActivity
 import com.example.statussaver.utils.Constants
-import com.example.statussaver.utils.FirebaseCustomEvents
+import com.example.statussaver.utils.FirebaseCustomEvents.INSTANCE as FirebaseCustomEvents
 import com.example.statussaver.utils.Helper
-import com.example.statussaver.utils.PrefHelper
+import com.example.statussaver.utils.PrefHelper.INSTANCE as PrefHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -151,16 +151,16 @@ class TextRepeaterActivity : BaseActivity(), View.OnClickListener {
                 PresetIds.getAdTempBgColor(context!!, PresetIds.native_Text_Repeater_Temp_Bg_Color)?.let { bgColor ->
                     PresetIds.getAdTempType(context!!, PresetIds.native_Text_Repeater_Temp_Bg_Type)?.let { bgType ->
                         NativeAdController.showNativeAd(
-                                context = this,
-                                adContainerName = adId,
-                                frameLayout = binding.frAd,
-                                shimmerLayoutId = templateId,
-                                isSmallAd = true,
-                                cornerRadiusEnable = false,
-                                buttonColor = buttonColor,
-                                templateBackgroundColor = bgColor,
-                                nativeTemplateType = bgType,
-                                isInForeground = { isInForeground }
+                                this,
+                                adId,
+                                binding.frAd,
+                                templateId,
+                                true,
+                                false,
+                                buttonColor,
+                                bgColor,
+                                bgType,
+                                { isInForeground }
                         )
                     }
                 }
@@ -264,7 +264,7 @@ class TextRepeaterActivity : BaseActivity(), View.OnClickListener {
         override fun handleOnBackPressed() {
             // Until the review flag is stored as true, back triggers the in-app review instead of
             // finishing. After that, back closes the screen.
-            if (!PrefHelper.getBooleanData(this@TextRepeaterActivity, Constants.IN_APP_REVIEW_SHOWN)) triggerInAppReview(this@TextRepeaterActivity) else finish()
+            if (!PrefHelper.getBooleanData(this@TextRepeaterActivity, Constants.IN_APP_REVIEW_SHOWN)) this@TextRepeaterActivity.triggerInAppReview() else finish()
         }
     }
 }

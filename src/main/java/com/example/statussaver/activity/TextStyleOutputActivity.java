@@ -1,16 +1,19 @@
 package com.example.statussaver.activity;
 
-import K6.l;
-
-import L6.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 import android.widget.TextView;
 
-import com.applovin.impl.Y2_2;
-import com.bumptech.glide.d_2;
 import com.example.statussaver.AppResources;
 import com.example.statussaver.adsClasses.InterstitialAdController;
 import com.example.statussaver.adsClasses.remoteConfig.PresetIds;
@@ -23,17 +26,14 @@ import com.example.statussaver.utils.FirebaseCustomEvents;
 import com.example.statussaver.utils.Helper;
 import com.example.statussaver.utils.PrefHelper;
 
-import f.v_2;
-
-import y6.f_2;
-import y6.x_2;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Shows the styled text passed in the "text" extra and lets the user share it, copy it or send it
  * to WhatsApp.
  */
 public final class TextStyleOutputActivity extends BaseActivity implements View.OnClickListener {
-    private final f_2 bindingDelegate = d_2.N(new BindingInflater());
+    private final Lazy bindingDelegate = LazyKt.lazy(new BindingInflater());
 
     private Context context;
 
@@ -41,7 +41,7 @@ public final class TextStyleOutputActivity extends BaseActivity implements View.
      * Created enabled, so it takes every back press while registered. It never calls finish
      * itself; leaving happens through AdCloseListener when the interstitial closes.
      */
-    private final v_2 callback = new v_2(true) {
+    private final OnBackPressedCallback callback = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
             // Until the review-shown flag is stored, a back press shows the in-app review and
@@ -54,7 +54,7 @@ public final class TextStyleOutputActivity extends BaseActivity implements View.
             // The context field is set in onCreate before this callback is registered, so it is
             // already assigned here.
             Context context = TextStyleOutputActivity.this.getContext();
-            j_2.b(context);
+            Intrinsics.checkNotNull(context);
             String adId = presetIds.getAdId(context, presetIds.getInterstitial_Text_Styles());
             if (adId != null) {
                 TextStyleOutputActivity textStyleOutputActivity = TextStyleOutputActivity.this;
@@ -65,7 +65,7 @@ public final class TextStyleOutputActivity extends BaseActivity implements View.
     };
 
     // Lazily inflates the view binding for this activity.
-    private final class BindingInflater extends L6.k implements K6.a_2 {
+    private final class BindingInflater extends Lambda implements Function0 {
         BindingInflater() {
             super(0);
         }
@@ -84,7 +84,7 @@ public final class TextStyleOutputActivity extends BaseActivity implements View.
         return (ActivityTextStyleOutputBinding) this.bindingDelegate.getValue();
     }
 
-    public final v_2 getCallback() {
+    public final OnBackPressedCallback getCallback() {
         return this.callback;
     }
 
@@ -101,13 +101,13 @@ public final class TextStyleOutputActivity extends BaseActivity implements View.
         binding.txtShareOnWhatsapp.setSelected(true);
         Helper helper = Helper.INSTANCE;
         TextView txtShare = binding.txtShare;
-        j_2.d(txtShare, "txtShare");
+        Intrinsics.checkNotNullExpressionValue(txtShare, "txtShare");
         helper.buttonEffect(txtShare);
         TextView txtCopy = binding.txtCopy;
-        j_2.d(txtCopy, "txtCopy");
+        Intrinsics.checkNotNullExpressionValue(txtCopy, "txtCopy");
         helper.buttonEffect(txtCopy);
         TextView txtShareOnWhatsapp = binding.txtShareOnWhatsapp;
-        j_2.d(txtShareOnWhatsapp, "txtShareOnWhatsapp");
+        Intrinsics.checkNotNullExpressionValue(txtShareOnWhatsapp, "txtShareOnWhatsapp");
         helper.buttonEffect(txtShareOnWhatsapp);
         // If the extra is missing, the result stays empty, and share and copy then show their
         // no-text messages.
@@ -116,25 +116,25 @@ public final class TextStyleOutputActivity extends BaseActivity implements View.
 
     @Override
     public void onClick(View view) {
-        j_2.b(view);
+        Intrinsics.checkNotNull(view);
         int id = view.getId();
         if (id == AppResources.id.imgBack) {
             // Sends the back button through the dispatcher so it follows the same review and ad
             // path as a system back press.
-            getOnBackPressedDispatcher().c();
+            getOnBackPressedDispatcher().onBackPressed();
             return;
         }
         if (id == AppResources.id.txtShareOnWhatsapp) {
             Helper helper = Helper.INSTANCE;
             Context context = this.context;
-            j_2.b(context);
+            Intrinsics.checkNotNull(context);
             // With both WhatsApp apps installed the user picks the package in a dialog. Otherwise
             // the consumer package is tried before the business one.
             if (helper.isBothWhatsAppInstalled(context)) {
                 Context context2 = this.context;
-                j_2.b(context2);
+                Intrinsics.checkNotNull(context2);
                 // Shares the result text with the WhatsApp package chosen in the dialog.
-                final class WhatsAppPackageSelected extends L6.k implements l {
+                final class WhatsAppPackageSelected extends Lambda implements Function1 {
                     WhatsAppPackageSelected() {
                         super(1);
                     }
@@ -142,7 +142,7 @@ public final class TextStyleOutputActivity extends BaseActivity implements View.
                     @Override
                     public Object invoke(Object obj) {
                         invoke((String) obj);
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     /**
@@ -150,10 +150,10 @@ public final class TextStyleOutputActivity extends BaseActivity implements View.
                      * pick is made, not when the dialog opens.
                      */
                     public final void invoke(String str) {
-                        j_2.e(str, "result");
+                        Intrinsics.checkNotNullParameter(str, "result");
                         Helper helper2 = Helper.INSTANCE;
                         Context context3 = TextStyleOutputActivity.this.getContext();
-                        j_2.b(context3);
+                        Intrinsics.checkNotNull(context3);
                         helper2.shareTextOnWhatsapp(context3, TextStyleOutputActivity.this.getBinding().txtResult.getText().toString(), str);
                     }
                 }
@@ -162,26 +162,26 @@ public final class TextStyleOutputActivity extends BaseActivity implements View.
                 return;
             }
             Context context3 = this.context;
-            j_2.b(context3);
+            Intrinsics.checkNotNull(context3);
             if (helper.isWhatsAppInstalled(context3, "com.whatsapp")) {
                 Context context4 = this.context;
-                j_2.b(context4);
+                Intrinsics.checkNotNull(context4);
                 helper.shareTextOnWhatsapp(context4, getBinding().txtResult.getText().toString(), "com.whatsapp");
                 return;
             }
             Context context5 = this.context;
-            j_2.b(context5);
+            Intrinsics.checkNotNull(context5);
             // Reached only when the consumer package is not found.
             if (helper.isWhatsAppInstalled(context5, "com.whatsapp.w4b")) {
                 Context context6 = this.context;
-                j_2.b(context6);
+                Intrinsics.checkNotNull(context6);
                 helper.shareTextOnWhatsapp(context6, getBinding().txtResult.getText().toString(), "com.whatsapp.w4b");
                 return;
             } else {
                 // Neither package is found, so the not-installed message is shown.
                 Context context7 = this.context;
-                j_2.b(context7);
-                Y2_2.n(context7.getResources(), AppResources.string.whatsapp_not_installed_on_your_device, context7, 0);
+                Intrinsics.checkNotNull(context7);
+                Toast.makeText(context7, context7.getResources().getString(AppResources.string.whatsapp_not_installed_on_your_device), Toast.LENGTH_SHORT).show();
                 return;
             }
         }
@@ -190,13 +190,13 @@ public final class TextStyleOutputActivity extends BaseActivity implements View.
             if (getBinding().txtResult.getText().toString().length() > 0) {
                 Helper helper2 = Helper.INSTANCE;
                 Context context8 = this.context;
-                j_2.b(context8);
+                Intrinsics.checkNotNull(context8);
                 helper2.shareText(context8, getBinding().txtResult.getText().toString());
                 return;
             }
             Context context9 = this.context;
-            j_2.b(context9);
-            Y2_2.n(context9.getResources(), AppResources.string.no_text_available_to_share, context9, 0);
+            Intrinsics.checkNotNull(context9);
+            Toast.makeText(context9, context9.getResources().getString(AppResources.string.no_text_available_to_share), Toast.LENGTH_SHORT).show();
             return;
         }
         if (id == AppResources.id.txtCopy) {
@@ -204,13 +204,13 @@ public final class TextStyleOutputActivity extends BaseActivity implements View.
             if (getBinding().txtResult.getText().toString().length() > 0) {
                 Helper helper4 = Helper.INSTANCE;
                 Context context10 = this.context;
-                j_2.b(context10);
+                Intrinsics.checkNotNull(context10);
                 helper4.copyToClipboard(context10, getBinding().txtResult.getText().toString());
                 return;
             }
             Context context11 = this.context;
-            j_2.b(context11);
-            Y2_2.n(context11.getResources(), AppResources.string.no_text_available_to_copy, context11, 0);
+            Intrinsics.checkNotNull(context11);
+            Toast.makeText(context11, context11.getResources().getString(AppResources.string.no_text_available_to_copy), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -222,7 +222,7 @@ public final class TextStyleOutputActivity extends BaseActivity implements View.
         // click handlers and the callback read this field.
         this.context = this;
         initUi();
-        getOnBackPressedDispatcher().a(this, this.callback);
+        getOnBackPressedDispatcher().addCallback(this, this.callback);
         FirebaseCustomEvents firebaseCustomEvents = FirebaseCustomEvents.INSTANCE;
         // Key, value and event name each start with the activity-open prefix. The event name also
         // carries this class's name.

@@ -13,10 +13,10 @@ import com.example.statussaver.R
 import com.example.statussaver.adapter.TextstylesPagerAdapter
 import com.example.statussaver.adsClasses.BannerAd
 import com.example.statussaver.adsClasses.NativeAdController
-import com.example.statussaver.adsClasses.remoteConfig.PresetIds
+import com.example.statussaver.adsClasses.remoteConfig.PresetIds.INSTANCE as PresetIds
 import com.example.statussaver.databinding.ActivityTextStylesBinding
 import com.example.statussaver.languageModule.BaseActivity
-import com.example.statussaver.utils.FirebaseCustomEvents
+import com.example.statussaver.utils.FirebaseCustomEvents.INSTANCE as FirebaseCustomEvents
 import com.example.statussaver.utils.Helper
 import com.example.statussaver.viewModels.FontsSharedViewModel
 

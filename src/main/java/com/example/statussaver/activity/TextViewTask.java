@@ -19,10 +19,10 @@ public final class TextViewTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ReelsActivity$initUi$3$1$1$1.hideTextView(this.view);
+                ReelsActivity$initUi$3$1$1$1.hideText(this.view);
                 return;
             default:
-                ReelsNewActivity$initUi$3$1$1$1.hideTextAfterDelay(this.view);
+                DownloadCallbackImpl.hideText(this.view);
                 return;
         }
     }

@@ -12,17 +12,17 @@ import androidx.media3.exoplayer.ExoPlayer
 
 import com.example.statussaver.R
 import com.example.statussaver.adsClasses.AdsListner
-import com.example.statussaver.adsClasses.InterstitialAdController
-import com.example.statussaver.adsClasses.remoteConfig.PresetIds
+import com.example.statussaver.adsClasses.InterstitialAdController.INSTANCE as InterstitialAdController
+import com.example.statussaver.adsClasses.remoteConfig.PresetIds.INSTANCE as PresetIds
 import com.example.statussaver.databinding.ActivityVideoPlayerBinding
 import com.example.statussaver.dialog.DeleteConfirmationDialog
 import com.example.statussaver.dialog.GeneratingTextDialog
 import com.example.statussaver.extension.triggerInAppReview
 import com.example.statussaver.languageModule.BaseActivity
 import com.example.statussaver.utils.Constants
-import com.example.statussaver.utils.FirebaseCustomEvents
+import com.example.statussaver.utils.FirebaseCustomEvents.INSTANCE as FirebaseCustomEvents
 import com.example.statussaver.utils.Helper
-import com.example.statussaver.utils.PrefHelper
+import com.example.statussaver.utils.PrefHelper.INSTANCE as PrefHelper
 
 import java.io.File
 
@@ -169,7 +169,7 @@ class VideoPlayerActivity : BaseActivity(), View.OnClickListener {
     val callback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             if (!PrefHelper.getBooleanData(this@VideoPlayerActivity, Constants.IN_APP_REVIEW_SHOWN))
-                triggerInAppReview(this@VideoPlayerActivity)
+                triggerInAppReview()
             else {
               PresetIds.getAdId(context!!,PresetIds.interstitial_Video_Player)?.let {
                   InterstitialAdController.showInterstitialAd(this@VideoPlayerActivity, it,true, object : AdsListner {

@@ -41,7 +41,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             case 0: {
                 EmojiCategory item = (EmojiCategory) this.item;
                 int position = this.position;
-                EmojiCategoryAdapter.handleCategoryClick((EmojiCategoryAdapter) adapter, item, position, view);
+                EmojiCategoryAdapter.onCategorySelected((EmojiCategoryAdapter) adapter, item, position, view);
                 return;
             }
 
@@ -49,7 +49,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             default: {
                 int position = this.position;
                 LanguageAdapter.LanguageViewHolder item = (LanguageAdapter.LanguageViewHolder) this.item;
-                LanguageAdapter.handleItemClick((LanguageAdapter) adapter, position, item, view);
+                LanguageAdapter.onItemClicked((LanguageAdapter) adapter, position, item, view);
                 return;
             }
         }

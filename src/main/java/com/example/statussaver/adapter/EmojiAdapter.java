@@ -1,5 +1,6 @@
 package com.example.statussaver.adapter;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
@@ -18,10 +19,10 @@ import java.util.List;
  * kept as passed in, so the owner must call a notify method after changing it.
  */
 public final class EmojiAdapter extends RecyclerView.Adapter<EmojiAdapter.EmojiViewHolder> {
-    private final Function1 onEmojiClick;
+    private final Function1<? super String, Unit> onEmojiClick;
     private final List<String> emojis;
 
-    public EmojiAdapter(List<String> emojis, Function1 onEmojiClick) {
+    public EmojiAdapter(List<String> emojis, Function1<? super String, Unit> onEmojiClick) {
         this.emojis = emojis;
         this.onEmojiClick = onEmojiClick;
     }

@@ -1,5 +1,6 @@
 package com.example.statussaver.adapter;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
@@ -10,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.statussaver.AppResources;
@@ -23,11 +25,11 @@ import java.util.List;
  */
 public final class EmojiCategoryAdapter extends RecyclerView.Adapter<EmojiCategoryAdapter.CategoryViewHolder> {
     private final List<EmojiCategory> categories;
-    private final Function1 onCategoryClick;
+    private final Function1<? super String, Unit> onCategoryClick;
     private int selectedPosition;
     private Context context;
 
-    public EmojiCategoryAdapter(Context context, List<EmojiCategory> categories, Function1 onCategoryClick) {
+    public EmojiCategoryAdapter(Context context, List<EmojiCategory> categories, Function1<? super String, Unit> onCategoryClick) {
         this.context = context;
         this.categories = categories;
         this.onCategoryClick = onCategoryClick;
@@ -49,7 +51,7 @@ public final class EmojiCategoryAdapter extends RecyclerView.Adapter<EmojiCatego
         Log.d("asdasdasdasdasdasx", "updateSelection: ");
         // Only the selected category gets the highlight tint
         holder.getEmojiTextView().setBackgroundTintList(
-                position == selectedPosition ? H.f_2.e(context, AppResources.color.bottom_selected_bg) : ColorStateList.valueOf(0));
+                position == selectedPosition ? ContextCompat.getColorStateList(context, AppResources.color.bottom_selected_bg) : ColorStateList.valueOf(0));
 
         // The position is fixed when the row is bound. It stays correct because updateSelection
         // rebinds every row.
@@ -65,7 +67,7 @@ public final class EmojiCategoryAdapter extends RecyclerView.Adapter<EmojiCatego
      * The callback gets the category name, not its position, and the highlight then moves to the
      * tapped row.
      */
-    private static void onCategorySelected(EmojiCategoryAdapter adapter, EmojiCategory category, int position, View view) {
+    static void onCategorySelected(EmojiCategoryAdapter adapter, EmojiCategory category, int position, View view) {
         adapter.onCategoryClick.invoke(category.getName());
         adapter.updateSelection(position);
     }

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.k;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.example.statussaver.AppResources;
 
 import java.util.ArrayList;
@@ -21,10 +21,10 @@ import java.util.List;
  */
 public final class FeedbackImgAdapter extends RecyclerView.Adapter<FeedbackImgAdapter.ViewHolder> {
     private final List<Uri> myList;
-    private m_2 glide;
+    private RequestManager glide;
     private final OnItemClick listener;
 
-    public FeedbackImgAdapter(OnItemClick listener, m_2 glide) {
+    public FeedbackImgAdapter(OnItemClick listener, RequestManager glide) {
         this.listener = listener;
         this.glide = glide;
         this.myList = new ArrayList();
@@ -45,7 +45,7 @@ public final class FeedbackImgAdapter extends RecyclerView.Adapter<FeedbackImgAd
                 return;
             }
             final Uri uri = this.myList.get(position);
-            ((k) this.glide.j(uri).o()).z(holder.getForMedia());
+            ((RequestBuilder) this.glide.load(uri).centerCrop()).into(holder.getForMedia());
             holder.itemView.setOnClickListener(view -> onCrossSelected(this, uri, view));
         } catch (Exception e) {
             e.printStackTrace();
@@ -73,7 +73,7 @@ public final class FeedbackImgAdapter extends RecyclerView.Adapter<FeedbackImgAd
         notifyItemRangeInserted(0, newMediaList.size());
     }
 
-    public final m_2 getGlide() {
+    public final RequestManager getGlide() {
         return this.glide;
     }
 
@@ -81,7 +81,7 @@ public final class FeedbackImgAdapter extends RecyclerView.Adapter<FeedbackImgAd
         return this.myList;
     }
 
-    public final void setGlide(m_2 glide) {
+    public final void setGlide(RequestManager glide) {
         this.glide = glide;
     }
 

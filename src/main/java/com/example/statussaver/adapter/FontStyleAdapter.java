@@ -1,5 +1,6 @@
 package com.example.statussaver.adapter;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
@@ -11,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.statussaver.AppResources;
@@ -27,10 +29,10 @@ import java.util.ArrayList;
 public final class FontStyleAdapter extends RecyclerView.Adapter<FontStyleAdapter.ViewHolder> {
     private Context context;
     private ArrayList<FontStylesModel> textStylesList;
-    private final Function1 onItemOpen;
-    private final Function1 onItemSave;
+    private final Function1<FontStylesModel, Unit> onItemOpen;
+    private final Function1<FontStylesModel, Unit> onItemSave;
 
-    public FontStyleAdapter(Context context, Function1 onItemSave, Function1 onItemOpen) {
+    public FontStyleAdapter(Context context, Function1<FontStylesModel, Unit> onItemSave, Function1<FontStylesModel, Unit> onItemOpen) {
         this.context = context;
         this.onItemSave = onItemSave;
         this.onItemOpen = onItemOpen;
@@ -51,11 +53,11 @@ public final class FontStyleAdapter extends RecyclerView.Adapter<FontStyleAdapte
         holder.getTextView().setSelected(true);
         FancyFonts fancyFonts = FancyFonts.INSTANCE;
         // The save icon is tinted when the style is already saved
-        int favColor = H.b_2.a(context, AppResources.color.text_color);
+        int favColor = ContextCompat.getColor(context, AppResources.color.text_color);
         // styleSaved runs on every bind, so the tint shows the saved state as of the last rebind.
         // After a save, the row changes color only once it is rebound.
         if (fancyFonts.styleSaved(this.context, this.textStylesList.get(position).getId())) {
-            favColor = H.b_2.a(context, AppResources.color.color_primary_dark);
+            favColor = ContextCompat.getColor(context, AppResources.color.color_primary_dark);
         }
         holder.getImgSave().setImageTintList(ColorStateList.valueOf(favColor));
         // Click handlers capture the bind position and look the item up when tapped, so the list
@@ -76,27 +78,27 @@ public final class FontStyleAdapter extends RecyclerView.Adapter<FontStyleAdapte
     /**
      * Passes the whole FontStylesModel to onItemSave. The adapter does not retint the icon itself.
      */
-    private static void saveItem(FontStyleAdapter adapter, int i, View view) {
-        Function1 onItemSave = adapter.onItemSave;
-        Object obj = adapter.textStylesList.get(i);
+    static void saveItem(FontStyleAdapter adapter, int i, View view) {
+        Function1<FontStylesModel, Unit> onItemSave = adapter.onItemSave;
+        FontStylesModel obj = adapter.textStylesList.get(i);
         onItemSave.invoke(obj);
     }
 
-    private static void copyItem(FontStyleAdapter adapter, int i, View view) {
+    static void copyItem(FontStyleAdapter adapter, int i, View view) {
         Helper.INSTANCE.copyToClipboard(adapter.context, adapter.textStylesList.get(i).getData());
     }
 
-    private static void shareItem(FontStyleAdapter adapter, int i, View view) {
+    static void shareItem(FontStyleAdapter adapter, int i, View view) {
         Helper.INSTANCE.shareText(adapter.context, adapter.textStylesList.get(i).getData());
     }
 
-    private static void shareTextItem(FontStyleAdapter adapter, int i, View view) {
+    static void shareTextItem(FontStyleAdapter adapter, int i, View view) {
         Helper.INSTANCE.shareText(adapter.context, adapter.textStylesList.get(i).getData());
     }
 
-    private static void openItem(FontStyleAdapter adapter, int i, View view) {
-        Function1 onItemOpen = adapter.onItemOpen;
-        Object obj = adapter.textStylesList.get(i);
+    static void openItem(FontStyleAdapter adapter, int i, View view) {
+        Function1<FontStylesModel, Unit> onItemOpen = adapter.onItemOpen;
+        FontStylesModel obj = adapter.textStylesList.get(i);
         onItemOpen.invoke(obj);
     }
 

@@ -21,19 +21,19 @@ public final class FontStyleClickListener implements View.OnClickListener {
         // Kinds 0 to 3 are save, copy, share and share text. Any other kind opens the item.
         switch (kind) {
             case 0:
-                FontStyleAdapter.handleSaveClick(adapter, position, view);
+                FontStyleAdapter.saveItem(adapter, position, view);
                 return;
             case 1:
-                FontStyleAdapter.handleCopyClick(adapter, position, view);
+                FontStyleAdapter.copyItem(adapter, position, view);
                 return;
             case 2:
-                FontStyleAdapter.handleShareClick(adapter, position, view);
+                FontStyleAdapter.shareItem(adapter, position, view);
                 return;
             case 3:
-                FontStyleAdapter.handleShareTextClick(adapter, position, view);
+                FontStyleAdapter.shareTextItem(adapter, position, view);
                 return;
             default:
-                FontStyleAdapter.handleOpenClick(adapter, position, view);
+                FontStyleAdapter.openItem(adapter, position, view);
                 return;
         }
     }

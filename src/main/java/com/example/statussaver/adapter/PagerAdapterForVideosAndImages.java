@@ -1,8 +1,8 @@
 package com.example.statussaver.adapter;
 
-import K6.a_2;
-import K6.l;
-import K6.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -24,21 +24,22 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import y6.f_2;
-import y6.x_2;
-import z6.o_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class PagerAdapterForVideosAndImages extends RecyclerView.Adapter {
     private Context context;
     private List<String> listOfPages;
-    final l onItemSave;
-    final a_2 onMultipleItemsSelection;
-    private final p_2 onItemAddOrDelet;
-    private final l onOpenActivity;
+    final Function1<Status, Unit> onItemSave;
+    final Function0<Unit> onMultipleItemsSelection;
+    private final Function2<Status, Boolean, Unit> onItemAddOrDelet;
+    private final Function1<Status, Unit> onOpenActivity;
     private boolean viewStatus;
-    private final f_2 statusImagesAdapter$delegate;
-    private final f_2 statusVideosAdapter$delegate;
-    private final f_2 shortsVideosAdapter$delegate;
+    private final Lazy statusImagesAdapter$delegate;
+    private final Lazy statusVideosAdapter$delegate;
+    private final Lazy shortsVideosAdapter$delegate;
 
     public final class ViewHolder extends RecyclerView.ViewHolder {
         private final RecyclerView recyclerView;
@@ -88,7 +89,7 @@ public final class PagerAdapterForVideosAndImages extends RecyclerView.Adapter {
                     RecyclerView recyclerView = this.recyclerView;
                     PagerAdapterForVideosAndImages pagerAdapterForVideosAndImages = PagerAdapterForVideosAndImages.this;
                     recyclerView.getContext();
-                    recyclerView.setLayoutManager(new GridLayoutManager(3));
+                    recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 3));
                     recyclerView.setAdapter(pagerAdapterForVideosAndImages.getStatusImagesAdapter());
                     this.txtViewStatusDis.setText(PagerAdapterForVideosAndImages.this.getContext().getResources().getString(R.string.no_image_found));
                     View view = this.grpNoFiles;
@@ -106,7 +107,7 @@ public final class PagerAdapterForVideosAndImages extends RecyclerView.Adapter {
                     RecyclerView recyclerView2 = this.recyclerView;
                     PagerAdapterForVideosAndImages pagerAdapterForVideosAndImages2 = PagerAdapterForVideosAndImages.this;
                     recyclerView2.getContext();
-                    recyclerView2.setLayoutManager(new GridLayoutManager(3));
+                    recyclerView2.setLayoutManager(new GridLayoutManager(recyclerView2.getContext(), 3));
                     recyclerView2.setAdapter(pagerAdapterForVideosAndImages2.getStatusVideosAdapter());
                     this.txtViewStatusDis.setText(PagerAdapterForVideosAndImages.this.getContext().getResources().getString(R.string.no_video_found));
                     View view2 = this.grpNoFiles;
@@ -120,7 +121,7 @@ public final class PagerAdapterForVideosAndImages extends RecyclerView.Adapter {
                     RecyclerView recyclerView3 = this.recyclerView;
                     PagerAdapterForVideosAndImages pagerAdapterForVideosAndImages3 = PagerAdapterForVideosAndImages.this;
                     recyclerView3.getContext();
-                    recyclerView3.setLayoutManager(new GridLayoutManager(3));
+                    recyclerView3.setLayoutManager(new GridLayoutManager(recyclerView3.getContext(), 3));
                     recyclerView3.setAdapter(pagerAdapterForVideosAndImages3.getShortsVideosAdapter());
                     // Shorts reuse the video empty-state message.
                     this.txtViewStatusDis.setText(PagerAdapterForVideosAndImages.this.getContext().getResources().getString(R.string.no_video_found));
@@ -156,7 +157,7 @@ public final class PagerAdapterForVideosAndImages extends RecyclerView.Adapter {
         }
     }
 
-    public PagerAdapterForVideosAndImages(Context context, List<String> listOfPages, l onItemSave, a_2 onMultipleItemsSelection, p_2 onItemAddOrDelet, l onOpenActivity, boolean viewStatus) {
+    public PagerAdapterForVideosAndImages(Context context, List<String> listOfPages, Function1<Status, Unit> onItemSave, Function0<Unit> onMultipleItemsSelection, Function2<Status, Boolean, Unit> onItemAddOrDelet, Function1<Status, Unit> onOpenActivity, boolean viewStatus) {
         this.context = context;
         this.listOfPages = listOfPages;
         this.onItemSave = onItemSave;
@@ -167,24 +168,24 @@ public final class PagerAdapterForVideosAndImages extends RecyclerView.Adapter {
         // The three page adapters are built the same way and differ only in which data they later
         // receive. Each forwards save, entering selection mode, add/delete with its boolean, and
         // open to this adapter's callbacks.
-        this.statusImagesAdapter$delegate = com.bumptech.glide.d_2.N(new a_2() {
+        this.statusImagesAdapter$delegate = LazyKt.lazy(new Function0() {
             @Override
             public final StatusAdapter invoke() {
-                return new StatusAdapter(PagerAdapterForVideosAndImages.this.getContext(), o_2.b, new l() {
+                return new StatusAdapter(PagerAdapterForVideosAndImages.this.getContext(), CollectionsKt.emptyList(), new Function1() {
                     @Override
                     public Object invoke(Object obj) {
                         invoke((Status) obj);
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(Status status) {
                         PagerAdapterForVideosAndImages.this.onItemSave.invoke(status);
                     }
-                }, new a_2() {
+                }, new Function0() {
                     @Override
                     public Object invoke() {
                         enableSelection();
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     // Switches all three pages into multi-selection before telling the host, so a
@@ -193,21 +194,21 @@ public final class PagerAdapterForVideosAndImages extends RecyclerView.Adapter {
                         PagerAdapterForVideosAndImages.this.enableMultiSelection();
                         PagerAdapterForVideosAndImages.this.onMultipleItemsSelection.invoke();
                     }
-                }, new p_2() {
+                }, new Function2() {
                     @Override
                     public Object invoke(Object obj, Object obj2) {
                         invoke((Status) obj, ((Boolean) obj2).booleanValue());
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(Status status, boolean z2) {
                         PagerAdapterForVideosAndImages.this.getOnItemAddOrDelet().invoke(status, Boolean.valueOf(z2));
                     }
-                }, new l() {
+                }, new Function1() {
                     @Override
                     public Object invoke(Object obj) {
                         invoke((Status) obj);
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(Status status) {
@@ -216,45 +217,45 @@ public final class PagerAdapterForVideosAndImages extends RecyclerView.Adapter {
                 });
             }
         });
-        this.statusVideosAdapter$delegate = com.bumptech.glide.d_2.N(new a_2() {
+        this.statusVideosAdapter$delegate = LazyKt.lazy(new Function0() {
             @Override
             public final StatusAdapter invoke() {
-                return new StatusAdapter(PagerAdapterForVideosAndImages.this.getContext(), o_2.b, new l() {
+                return new StatusAdapter(PagerAdapterForVideosAndImages.this.getContext(), CollectionsKt.emptyList(), new Function1() {
                     @Override
                     public Object invoke(Object obj) {
                         invoke((Status) obj);
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(Status status) {
                         PagerAdapterForVideosAndImages.this.onItemSave.invoke(status);
                     }
-                }, new a_2() {
+                }, new Function0() {
                     @Override
                     public Object invoke() {
                         enableSelection();
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void enableSelection() {
                         PagerAdapterForVideosAndImages.this.enableMultiSelection();
                         PagerAdapterForVideosAndImages.this.onMultipleItemsSelection.invoke();
                     }
-                }, new p_2() {
+                }, new Function2() {
                     @Override
                     public Object invoke(Object obj, Object obj2) {
                         invoke((Status) obj, ((Boolean) obj2).booleanValue());
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(Status status, boolean z2) {
                         PagerAdapterForVideosAndImages.this.getOnItemAddOrDelet().invoke(status, Boolean.valueOf(z2));
                     }
-                }, new l() {
+                }, new Function1() {
                     @Override
                     public Object invoke(Object obj) {
                         invoke((Status) obj);
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(Status status) {
@@ -263,45 +264,45 @@ public final class PagerAdapterForVideosAndImages extends RecyclerView.Adapter {
                 });
             }
         });
-        this.shortsVideosAdapter$delegate = com.bumptech.glide.d_2.N(new a_2() {
+        this.shortsVideosAdapter$delegate = LazyKt.lazy(new Function0() {
             @Override
             public final StatusAdapter invoke() {
-                return new StatusAdapter(PagerAdapterForVideosAndImages.this.getContext(), o_2.b, new l() {
+                return new StatusAdapter(PagerAdapterForVideosAndImages.this.getContext(), CollectionsKt.emptyList(), new Function1() {
                     @Override
                     public Object invoke(Object obj) {
                         invoke((Status) obj);
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(Status status) {
                         PagerAdapterForVideosAndImages.this.onItemSave.invoke(status);
                     }
-                }, new a_2() {
+                }, new Function0() {
                     @Override
                     public Object invoke() {
                         enableSelection();
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void enableSelection() {
                         PagerAdapterForVideosAndImages.this.enableMultiSelection();
                         PagerAdapterForVideosAndImages.this.onMultipleItemsSelection.invoke();
                     }
-                }, new p_2() {
+                }, new Function2() {
                     @Override
                     public Object invoke(Object obj, Object obj2) {
                         invoke((Status) obj, ((Boolean) obj2).booleanValue());
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(Status status, boolean z2) {
                         PagerAdapterForVideosAndImages.this.getOnItemAddOrDelet().invoke(status, Boolean.valueOf(z2));
                     }
-                }, new l() {
+                }, new Function1() {
                     @Override
                     public Object invoke(Object obj) {
                         invoke((Status) obj);
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(Status status) {
@@ -356,11 +357,11 @@ public final class PagerAdapterForVideosAndImages extends RecyclerView.Adapter {
         return this.listOfPages;
     }
 
-    public final p_2 getOnItemAddOrDelet() {
+    public final Function2<Status, Boolean, Unit> getOnItemAddOrDelet() {
         return this.onItemAddOrDelet;
     }
 
-    public final l getOnOpenActivity() {
+    public final Function1<Status, Unit> getOnOpenActivity() {
         return this.onOpenActivity;
     }
 

@@ -38,7 +38,7 @@ public final class ReelClickListener implements View.OnClickListener {
             default: {
                 ReelsPagerAdapterForAds.VideoViewHolder holder = (ReelsPagerAdapterForAds.VideoViewHolder) this.holder;
                 Reels reels = this.reels;
-                ReelsPagerAdapterForAds.onDownloadClick((ReelsPagerAdapterForAds) adapter, holder, reels, view);
+                ((ReelsPagerAdapterForAds) adapter).getDownloadReel().invoke(holder.getGroupDownloading(), holder.getTxtDownloadingComplete(), reels);
                 return;
             }
         }

@@ -56,7 +56,7 @@ public final class ReelsPagerAdapter extends RecyclerView.Adapter<ReelsPagerAdap
      * Passes the progress group and the finished label to the caller, so it can show download
      * state on this page's views.
      */
-    private static void downloadClick(ReelsPagerAdapter reelsPagerAdapter, VideoViewHolder holder,
+    static void downloadClick(ReelsPagerAdapter reelsPagerAdapter, VideoViewHolder holder,
                                       Reels videoUrl, View view) {
         reelsPagerAdapter.downloadReel.invoke(holder.getGroupDownloading(), holder.getTxtDownloadingComplete(), videoUrl);
     }

@@ -151,7 +151,7 @@ public final class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.Stat
          * While the checkbox is visible (selection mode), a tap on the image toggles selection
          * through performClick, which runs handleCheckChanged. Otherwise the item is opened.
          */
-        private static void handlePreviewClick(StatusViewHolder this$0, StatusAdapter this$1, Status status,View view) {
+        static void handlePreviewClick(StatusViewHolder this$0, StatusAdapter this$1, Status status,View view) {
             if (this$0.cbChecked.getVisibility() == 0) {
                 this$0.cbChecked.performClick();
             } else {
@@ -159,7 +159,7 @@ public final class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.Stat
             }
 
         }
-        private static void handleItemClick(StatusViewHolder this$0, StatusAdapter this$1, Status status,View view) {
+        static void handleItemClick(StatusViewHolder this$0, StatusAdapter this$1, Status status,View view) {
             if (this$0.cbChecked.getVisibility() == 0) {
                 this$0.cbChecked.performClick();
             } else {
@@ -185,7 +185,7 @@ public final class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.Stat
          * The click has already flipped the box, so isChecked reports the new state: true adds the
          * item and false removes it.
          */
-        private static void handleCheckChanged(StatusViewHolder this$0, StatusAdapter this$1, Status status,View view) {
+        static void handleCheckChanged(StatusViewHolder this$0, StatusAdapter this$1, Status status,View view) {
             if (this$0.cbChecked.isChecked()) {
                 this$1.getOnItemAddOrDelet().invoke(status,true);
             } else {

@@ -27,21 +27,21 @@ public final class StatusClickListener implements View.OnClickListener {
             case 0: {
                 StatusAdapter adapter = this.adapter;
                 Status status = this.status;
-                StatusAdapter.StatusViewHolder.onItemClick(holder, adapter, status, view);
+                StatusAdapter.StatusViewHolder.handleItemClick(holder, adapter, status, view);
                 return;
             }
 
             case 1: {
                 StatusAdapter adapter = this.adapter;
                 Status status = this.status;
-                StatusAdapter.StatusViewHolder.onPreviewClick(holder, adapter, status, view);
+                StatusAdapter.StatusViewHolder.handlePreviewClick(holder, adapter, status, view);
                 return;
             }
 
             default: {
                 StatusAdapter adapter = this.adapter;
                 Status status = this.status;
-                StatusAdapter.StatusViewHolder.onCheckChanged(holder, adapter, status, view);
+                StatusAdapter.StatusViewHolder.handleCheckChanged(holder, adapter, status, view);
                 return;
             }
         }

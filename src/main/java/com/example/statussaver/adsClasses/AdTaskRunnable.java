@@ -23,7 +23,7 @@ public final class AdTaskRunnable implements Runnable {
     public final void run() {
         switch (this.taskId) {
             case 0:
-                NativeAdController$loadNativeAdFromAppClass$adLoader$2.loadNativeAdFromAppClass$lambda$0(this.context, this.argument);
+                NativeAdController.INSTANCE.loadNativeAdFromAppClass(this.context, this.argument);
                 return;
             default:
                 S_2.b(this.context, this.argument);

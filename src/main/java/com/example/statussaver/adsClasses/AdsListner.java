@@ -1,11 +1,14 @@
 package com.example.statussaver.adsClasses;
 
 public interface AdsListner {
-    void onAdLoaded();
+    default void onAdLoaded() {
+    }
 
-    void onAdFailed();
+    default void onAdFailed() {
+    }
 
-    void onAdClosed();
+    default void onAdClosed() {
+    }
 
     /**
      * Empty bodies for all three callbacks, for implementers that need only some of them.

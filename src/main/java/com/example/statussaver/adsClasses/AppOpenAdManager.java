@@ -1,6 +1,6 @@
 package com.example.statussaver.adsClasses;
 
-import S6.n_2;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 import android.app.Application;
@@ -109,6 +109,10 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
         this.adListner = appOpenAdListner;
     }
 
+    public final AppOpenAdListner getAdLitner() {
+        return adListner;
+    }
+
     public final void loadAd(Context context) {
         Log.d(PresetIds.INSTANCE.getAds_ids_logs(), "App_open_ad_id: " + adId);
 
@@ -117,7 +121,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
         String adId2 = PresetIds.INSTANCE.getAdId(context, PresetIds.INSTANCE.getApp_Open_Ad());
         // An id that passes this check gets onAdFailed and no request. If AdsHelper has app open
         // ads off, nothing loads and no listener is called.
-        if (adId2 != null && n_2.k0(adId2, "//", false)) {
+        if (adId2 != null && StringsKt.startsWith(adId2, "//", false)) {
             AppOpenAdListner appOpenAdListner = adListner;
             if (appOpenAdListner != null) {
                 appOpenAdListner.onAdFailed();

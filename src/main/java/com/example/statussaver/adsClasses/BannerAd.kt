@@ -10,7 +10,7 @@ import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.example.statussaver.R
-import com.example.statussaver.utils.FirebaseCustomEvents
+import com.example.statussaver.utils.FirebaseCustomEvents.INSTANCE as FirebaseCustomEvents
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest

@@ -5,15 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.util.Log;
 
-import com.applovin.impl.sdk.ad.f_2;
 import com.example.statussaver.utils.FirebaseCustomEvents;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import k6.a_2;
-import k6.b_2;
+import revenue.AdRevenue;
+import revenue.RevenueTracker;
 
 /**
  * Callback for one load request. Both outcomes clear requestSent so a later loadInterstitialAd may
@@ -37,8 +36,8 @@ public final class InterstitialAdController$loadInterstitialAd$1$1 extends Inter
     private static final void logPaidEvent(AdValue adValue) {
         Intrinsics.checkNotNullParameter(adValue, "adValue");
         // Converts micros to currency units: 1,250,000 micros becomes 1.25.
-        b_2 revenueData = new b_2(adValue.getCurrencyCode(), ((double) adValue.getValueMicros()) / 1000000.0d);
-        a_2.a(revenueData);
+        AdRevenue revenueData = new AdRevenue(adValue.getCurrencyCode(), ((double) adValue.getValueMicros()) / 1000000.0d);
+        RevenueTracker.track(revenueData);
         Log.d("Revenue", "onInterstitialAd: " + revenueData);
     }
 
@@ -72,7 +71,7 @@ public final class InterstitialAdController$loadInterstitialAd$1$1 extends Inter
         // The paid-event listener goes on the ad as stored in the controller.
         InterstitialAd interstitialAd2 = interstitialAdController.getInterstitialAd();
         if (interstitialAd2 != null) {
-            interstitialAd2.setOnPaidEventListener(new f_2(14));
+            interstitialAd2.setOnPaidEventListener(adValue -> logPaidEvent(adValue));
         }
     }
 }

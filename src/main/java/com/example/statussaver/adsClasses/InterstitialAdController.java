@@ -3,14 +3,13 @@ package com.example.statussaver.adsClasses;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import S6.n_2;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import com.applovin.impl.sdk.C_2;
 import com.example.statussaver.utils.AppClass;
 import com.example.statussaver.utils.FirebaseCustomEvents;
 import com.google.android.gms.ads.AdRequest;
@@ -22,7 +21,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
  */
 public final class InterstitialAdController {
     public static final InterstitialAdController INSTANCE = new InterstitialAdController();
-    private static final String ADS_LOGS = "ADS_LOGS";
+    public static final String ADS_LOGS = "ADS_LOGS";
     private static int adCounter = 0;
     private static String adId = null;
     /**
@@ -43,14 +42,14 @@ public final class InterstitialAdController {
         showAfterDelay(objectRef, activity);
     }
 
-    public static final int getAdShowOn() {
+    public final int getAdShowOn() {
         return adShowOn;
     }
 
     public static void getAdShowOn$annotations() {
     }
 
-    public static final void setAdShowOn(int i) {
+    public final void setAdShowOn(int i) {
         adShowOn = i;
     }
 
@@ -156,6 +155,10 @@ public final class InterstitialAdController {
         adId = str;
     }
 
+    public final int getAdShowCounter() {
+        return adCounter;
+    }
+
     public final void setAdShowCounter(int i) {
         adCounter = i;
     }
@@ -175,7 +178,7 @@ public final class InterstitialAdController {
         adId = adId1;
         // When this test on the id holds, nothing is counted or shown and the caller is closed at
         // once.
-        if (n_2.k0(adId1, "//", false)) {
+        if (StringsKt.startsWith(adId1, "//", false)) {
             adsListner.onAdClosed();
             return;
         }
@@ -196,7 +199,7 @@ public final class InterstitialAdController {
             objectRef.element = dialogLoadingAd;
             dialogLoadingAd.show();
             // The loading dialog stays up 700 ms before the posted task runs on the main thread.
-            new Handler(Looper.getMainLooper()).postDelayed(new C_2(4, objectRef, activity), 700);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> showAfterDelay(objectRef, activity), 700);
             return;
         }
         adsListner.onAdClosed();

@@ -20,19 +20,8 @@ import androidx.core.content.ContextCompat
 import com.example.statussaver.R
 import com.example.statussaver.adsClasses.AdsHelper.nativeAdsOn
 import com.example.statussaver.adsClasses.InterstitialAdController.ADS_LOGS
-import com.example.statussaver.adsClasses.remoteConfig.PresetIds
-import com.example.statussaver.adsClasses.remoteConfig.PresetIds.ads_ids_logs
+import com.example.statussaver.adsClasses.remoteConfig.PresetIds.INSTANCE as PresetIds
 import com.example.statussaver.utils.AppClass
-import com.example.statussaver.utils.FirebaseCustomEvents.event
-import com.example.statussaver.utils.FirebaseCustomEvents.getClassName
-import com.example.statussaver.utils.FirebaseCustomEvents.key
-import com.example.statussaver.utils.FirebaseCustomEvents.logEvent
-import com.example.statussaver.utils.FirebaseCustomEvents.native_load_and_show_req
-import com.example.statussaver.utils.FirebaseCustomEvents.native_load_failed
-import com.example.statussaver.utils.FirebaseCustomEvents.native_load_req
-import com.example.statussaver.utils.FirebaseCustomEvents.native_show_req
-import com.example.statussaver.utils.FirebaseCustomEvents.native_shown
-import com.example.statussaver.utils.FirebaseCustomEvents.value
 import com.example.statussaver.utils.Helper.isInternetConnected
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
@@ -49,6 +38,20 @@ import kotlinx.coroutines.launch
 
 import revenue.AdRevenue
 import revenue.RevenueTracker
+import com.example.statussaver.utils.FirebaseCustomEvents.INSTANCE as FirebaseCustomEvents
+
+// Members of the Java singletons PresetIds and FirebaseCustomEvents, which Kotlin cannot import.
+private val ads_ids_logs get() = PresetIds.ads_ids_logs
+private val event get() = FirebaseCustomEvents.event
+private val key get() = FirebaseCustomEvents.key
+private val value get() = FirebaseCustomEvents.value
+private val native_load_and_show_req get() = FirebaseCustomEvents.native_load_and_show_req
+private val native_load_failed get() = FirebaseCustomEvents.native_load_failed
+private val native_load_req get() = FirebaseCustomEvents.native_load_req
+private val native_show_req get() = FirebaseCustomEvents.native_show_req
+private val native_shown get() = FirebaseCustomEvents.native_shown
+private fun getClassName(context: Context) = FirebaseCustomEvents.getClassName(context)
+private fun logEvent(key: String, value: String, event: String) = FirebaseCustomEvents.logEvent(key, value, event)
 
 object NativeAdController {
     /**
@@ -362,7 +365,7 @@ object NativeAdController {
             val mediaView = adView.findViewById<MediaView>(R.id.adMediaView)
 
             adView.mediaView = mediaView
-            mediaView.visibility =
+            mediaView!!.visibility =
                 View.VISIBLE
         }
 
@@ -371,7 +374,7 @@ object NativeAdController {
         adView.callToActionView = adView.findViewById<View>(R.id.btn_ad_call_to_action)
 
         adView.iconView = adView.findViewById<View>(R.id.imgAppIcon)
-        val btnAdCallToAction: Button = adView.findViewById(R.id.btn_ad_call_to_action)
+        val btnAdCallToAction: Button = adView.findViewById(R.id.btn_ad_call_to_action)!!
         btnAdCallToAction.backgroundTintList =
             ColorStateList.valueOf(Color.parseColor(btnColor))
 

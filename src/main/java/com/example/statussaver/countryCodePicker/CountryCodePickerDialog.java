@@ -1,11 +1,11 @@
 package com.example.statussaver.countryCodePicker;
 
-import K6.l;
-
-import L6.j_2;
-import L6.k;
-
-import S6.f_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.text.Editable;
@@ -26,10 +26,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
-import y6.x_2;
-
-import z6.g_2;
-
 /**
  * Bottom sheet that lists countries, filters them as the user types, and reports the tapped
  * country to the caller.
@@ -40,18 +36,18 @@ public final class CountryCodePickerDialog extends BottomSheetDialog {
     private RecyclerView countryRecyclerView;
     private final List<Country> filteredCountries;
     private EditText searchEditText;
-    private final l onCountrySelected;
+    private final Function1<Country, Unit> onCountrySelected;
 
-    public CountryCodePickerDialog(Context context, List<Country> countries, l onCountrySelected) {
+    public CountryCodePickerDialog(Context context, List<Country> countries, Function1<Country, Unit> onCountrySelected) {
         super(context);
-        j_2.e(context, "context");
-        j_2.e(countries, "countries");
-        j_2.e(onCountrySelected, "onCountrySelected");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(countries, "countries");
+        Intrinsics.checkNotNullParameter(onCountrySelected, "onCountrySelected");
         this.countries = countries;
         this.onCountrySelected = onCountrySelected;
         // filteredCountries starts with every country; it is the list object handed to the adapter
         // below.
-        this.filteredCountries = g_2.f0((Collection) countries);
+        this.filteredCountries = CollectionsKt.toMutableList((Collection) countries);
         // Order matters: the layout must be set before initViews looks up its views, and the views
         // must exist before the list and search are wired up.
         setContentView(R.layout.dialog_country_code_picker);
@@ -73,17 +69,17 @@ public final class CountryCodePickerDialog extends BottomSheetDialog {
             // same way whatever the device language. The phone code is checked against the
             // lowercased query as is.
             String lowerCase = str.toLowerCase(Locale.ROOT);
-            j_2.d(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             List<Country> list = this.filteredCountries;
             List<Country> list2 = this.countries;
             ArrayList arrayList = new ArrayList();
             for (Object obj : list2) {
                 Country country = (Country) obj;
                 String lowerCase2 = country.getName().toLowerCase(Locale.ROOT);
-                j_2.d(lowerCase2, "toLowerCase(...)");
-                // A country is kept if the query matches its name or its phone code; kept
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+                // A country is kept if its name or its phone code contains the query; kept
                 // countries stay in their original order.
-                if (f_2.m0(lowerCase, lowerCase2) || f_2.m0(lowerCase, country.getPhoneCode())) {
+                if (StringsKt.contains(lowerCase2, lowerCase, false) || StringsKt.contains(country.getPhoneCode(), lowerCase, false)) {
                     arrayList.add(obj);
                 }
             }
@@ -98,16 +94,16 @@ public final class CountryCodePickerDialog extends BottomSheetDialog {
 
     private final void initViews() {
         View findViewById = findViewById(R.id.searchEditText);
-        j_2.b(findViewById);
+        Intrinsics.checkNotNull(findViewById);
         this.searchEditText = (EditText) findViewById;
         View findViewById2 = findViewById(R.id.countryRecyclerView);
-        j_2.b(findViewById2);
+        Intrinsics.checkNotNull(findViewById2);
         this.countryRecyclerView = (RecyclerView) findViewById2;
     }
 
     private final void setupRecyclerView() {
         // Passes the picked country on to the caller and closes the dialog
-        final class CountrySelectedListener extends k implements l {
+        final class CountrySelectedListener extends Lambda implements Function1 {
             CountrySelectedListener() {
                 super(1);
             }
@@ -115,14 +111,14 @@ public final class CountryCodePickerDialog extends BottomSheetDialog {
             @Override
             public Object invoke(Object o) {
                 invoke((Country) o);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
 
             /**
              * Forwards the picked country to the caller, then closes the dialog.
              */
             public final void invoke(Country country) {
-                j_2.e(country, "country");
+                Intrinsics.checkNotNullParameter(country, "country");
                 CountryCodePickerDialog.this.onCountrySelected.invoke(country);
                 CountryCodePickerDialog.this.dismiss();
             }
@@ -133,7 +129,7 @@ public final class CountryCodePickerDialog extends BottomSheetDialog {
         if (recyclerView != null) {
             getContext();
             // Orientation 1 lays the list out vertically.
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         }
         RecyclerView recyclerView2 = this.countryRecyclerView;
         if (recyclerView2 != null) {

@@ -17,10 +17,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import textcompat.SharedTextExecutor;
-import textcompat.TextFutureTask;
-import textcompute.TextComputation;
-
 /**
  * Binds each Paragraph's raw text to a text view, with the text layout precomputed off the main
  * thread. The list is owned here and starts empty.
@@ -33,30 +29,15 @@ final class Adapter extends RecyclerView.Adapter<ViewHolder> {
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int i) {
-        AppCompatTextView textView = holder.getTextView$Status_Saver_11_release();
+        AppCompatTextView textView = holder.getTextView();
         String raw = data.get(i).getRaw();
         PrecomputedTextCompat.Params precomputed = textView.getTextMetricsParamsCompat();
         Executor executor = this.executor;
         // The metrics come from the target view, because AppCompatTextView rejects precomputed
-        // text whose params differ from its own.
-        TextComputation params = new TextComputation();
-        params.metricsParams = precomputed;
-        params.text = raw;
-        TextFutureTask future = new TextFutureTask(params);
-        // Fall back to a shared single-thread executor when none is available
-        if (executor == null) {
-            synchronized(SharedTextExecutor.lock) {
-                if (SharedTextExecutor.instance == null) {
-                    SharedTextExecutor.instance = Executors.newFixedThreadPool(1);
-                }
-                executor = SharedTextExecutor.instance;
-            }
-        }
-
-        // The task is started before it is handed to the view, which waits on the result when it
-        // next measures.
-        executor.execute(future);
-        textView.setTextFuture(future);
+        // text whose params differ from its own. The task starts on the executor (a shared
+        // single-thread one when none is given) before it is handed to the view, which waits on
+        // the result when it next measures.
+        textView.setTextFuture(PrecomputedTextCompat.getTextFuture(raw, precomputed, executor));
     }
 
     @Override
@@ -64,8 +45,8 @@ final class Adapter extends RecyclerView.Adapter<ViewHolder> {
         View view = this.inflater.inflate(R.layout.item_text_view, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         // Justification mode 1 is inter-word justification, set once per created holder.
-        viewHolder.getTextView$Status_Saver_11_release().setSpannableFactory(this.spannableFactory);
-        viewHolder.getTextView$Status_Saver_11_release().setJustificationMode(1);
+        viewHolder.getTextView().setSpannableFactory(this.spannableFactory);
+        viewHolder.getTextView().setJustificationMode(1);
         return viewHolder;
     }
 

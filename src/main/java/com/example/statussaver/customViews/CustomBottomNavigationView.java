@@ -1,20 +1,12 @@
 package com.example.statussaver.customViews;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.MenuItem;
 import android.view.View;
 
 import com.example.statussaver.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.internal.o_2;
-
-import insets.InsetsCallback;
-
-import styles.NavigationStyleable;
-
-import tint.TintedAttributes;
 
 /**
  * Bottom navigation that shows the selectedItemBg child under the tapped item only and hides it
@@ -27,19 +19,10 @@ public final class CustomBottomNavigationView<BottomNavigationItemView> extends 
     }
 
     public CustomBottomNavigationView(Context context, AttributeSet attrs) {
+        // The superclass constructor reads the bottom navigation style attributes and applies
+        // the window insets.
         super(context, attrs);
 
-        // Read the bottom navigation style attributes
-        TintedAttributes a = o_2.i(this.getContext(), attrs, NavigationStyleable.bottomNavigation, 2130968748, 2132018076);
-        TypedArray attributes = (TypedArray)a.typedArray;
-        this.setItemHorizontalTranslationEnabled(attributes.getBoolean(2, true));
-        if (attributes.hasValue(0)) {
-            this.setMinimumHeight(attributes.getDimensionPixelSize(0, 0));
-        }
-
-        attributes.getBoolean(1, true);
-        a.recycle();
-        o_2.d(this, new InsetsCallback(3));
         // Every tap is accepted, so any item can become selected and its background is updated
         // first.
         this.setOnNavigationItemSelectedListener(item -> onItemSelected(this, item));

@@ -1,7 +1,7 @@
 package com.example.statussaver.demo;
 
-import checks.ConstructorMarker;
-import checks.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,24 +23,24 @@ public final class ImagePagerAdapter extends RecyclerView.Adapter<ImagePagerAdap
 
     public ImagePagerAdapter(List<Integer> imageUrls) {
         super();
-        Preconditions.checkNotNullParameter(imageUrls, "imageUrls");
+        Intrinsics.checkNotNullParameter(imageUrls, "imageUrls");
         this.imageUrls = imageUrls;
     }
 
     @Override
     public ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Preconditions.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view;
         Object object;
         // Type 3 comes only from getItemViewType at position 3. Every other type inflates
         // item_image.
         if (viewType == 3) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_lets_start, parent, false);
-            Preconditions.checkNotNull(view);
+            Intrinsics.checkNotNull(view);
             object = new ImageViewHolder.SpecialViewHolder(view);
         } else {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image, parent, false);
-            Preconditions.checkNotNull(view);
+            Intrinsics.checkNotNull(view);
             object = new ImageViewHolder.RegularImageViewHolder(view);
         }
         return (ImageViewHolder) object;
@@ -48,7 +48,7 @@ public final class ImagePagerAdapter extends RecyclerView.Adapter<ImagePagerAdap
 
     @Override
     public void onBindViewHolder(ImageViewHolder holder, int position) {
-        Preconditions.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof ImageViewHolder.RegularImageViewHolder) {
             // Position 3 never reaches this branch, so its list entry is counted by getItemCount
             // but never displayed. A null element fails when it is unboxed.
@@ -86,7 +86,7 @@ public final class ImagePagerAdapter extends RecyclerView.Adapter<ImagePagerAdap
         extends ImageViewHolder {
             public SpecialViewHolder(View itemView) {
                 super(itemView, null);
-                Preconditions.checkNotNullParameter(itemView, "itemView");
+                Intrinsics.checkNotNullParameter(itemView, "itemView");
             }
         }
 
@@ -101,17 +101,17 @@ public final class ImagePagerAdapter extends RecyclerView.Adapter<ImagePagerAdap
 
             public RegularImageViewHolder(View itemView) {
                 super(itemView, null);
-                Preconditions.checkNotNullParameter(itemView, "itemView");
+                Intrinsics.checkNotNullParameter(itemView, "itemView");
                 View view = itemView.findViewById(R.id.imageView);
                 // This fails immediately if item_image lacks R.id.imageView, instead of at the
                 // first bind.
-                Preconditions.checkNotNullExpressionValue(view, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
                 this.imageView = (ImageView)view;
             }
         }
 
 
-        public ImageViewHolder(View view, ConstructorMarker constructorMarker) {
+        public ImageViewHolder(View view, DefaultConstructorMarker constructorMarker) {
             this(view);
         }
     }

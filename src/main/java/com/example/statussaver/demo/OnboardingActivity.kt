@@ -17,16 +17,16 @@ import com.example.statussaver.activity.PermissionActivity
 import com.example.statussaver.adsClasses.AdsHelper
 import com.example.statussaver.adsClasses.AdsListner
 import com.example.statussaver.adsClasses.BannerAd
-import com.example.statussaver.adsClasses.InterstitialAdController
+import com.example.statussaver.adsClasses.InterstitialAdController.INSTANCE as InterstitialAdController
 import com.example.statussaver.adsClasses.NativeAdController
-import com.example.statussaver.adsClasses.remoteConfig.PresetIds
+import com.example.statussaver.adsClasses.remoteConfig.PresetIds.INSTANCE as PresetIds
 import com.example.statussaver.databinding.ActivityDemoBinding
 import com.example.statussaver.extension.applyColorSpan
 import com.example.statussaver.languageModule.BaseActivity
 import com.example.statussaver.utils.Constants
 import com.example.statussaver.utils.Helper
-import com.example.statussaver.utils.PrefHelper
-import com.example.statussaver.utils.PresetData
+import com.example.statussaver.utils.PrefHelper.INSTANCE as PrefHelper
+import com.example.statussaver.utils.PresetData.INSTANCE as PresetData
 
 /**
  * Onboarding pager: one page per image in listImage with a dot indicator, step text under the
@@ -93,8 +93,7 @@ class OnboardingActivity : BaseActivity(), View.OnClickListener {
     fun applyText(str1: String, str2: String, txtView: TextView) {
         val completeText = "$str1 $str2"
         val spannableString = SpannableString(completeText)
-        applyColorSpan(
-            spannableString,
+        spannableString.applyColorSpan(
             context!!.resources.getString(R.string.step1),
             context!!.resources.getString(R.string.step1_dis),
             ContextCompat.getColor(context!!, R.color.color_primary_dark)

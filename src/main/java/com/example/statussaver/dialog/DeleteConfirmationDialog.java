@@ -1,8 +1,8 @@
 package com.example.statussaver.dialog;
 
-import functions.NoArgCallback;
-
-import checks.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -18,15 +18,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * later calls only reshow it and its click listeners are attached once.
  */
 public final class DeleteConfirmationDialog {
-    private final NoArgCallback onItemDelete;
+    private final Function0<Unit> onItemDelete;
     private Context context;
     private BottomSheetDialog dialog;
     private TextView txtDelete;
     private TextView txtCancel;
 
-    public DeleteConfirmationDialog(Context context, NoArgCallback onItemDelete) {
-        NullChecks.checkParameterNotNull(context, "context");
-        NullChecks.checkParameterNotNull(onItemDelete, "onItemDelete");
+    public DeleteConfirmationDialog(Context context, Function0<Unit> onItemDelete) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onItemDelete, "onItemDelete");
         this.context = context;
         this.onItemDelete = onItemDelete;
     }
@@ -40,11 +40,11 @@ public final class DeleteConfirmationDialog {
      * was built with.
      */
     public final void setContext(Context context) {
-        NullChecks.checkParameterNotNull(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.context = context;
     }
 
-    public final NoArgCallback getOnItemDelete() {
+    public final Function0<Unit> getOnItemDelete() {
         return onItemDelete;
     }
 
@@ -114,13 +114,13 @@ public final class DeleteConfirmationDialog {
      * Cancel only closes the sheet; the delete callback is not run.
      */
     private static void onCancelClick(final DeleteConfirmationDialog owner, final View view) {
-        NullChecks.checkParameterNotNull(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         BottomSheetDialog sheetDialog = owner.dialog;
         if (sheetDialog != null) sheetDialog.dismiss();
     }
 
     private static void onDeleteClick(final DeleteConfirmationDialog owner, final View view) {
-        NullChecks.checkParameterNotNull(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         BottomSheetDialog sheetDialog = owner.dialog;
         // The sheet closes before the callback runs. The callback still runs when no sheet exists.
         if (sheetDialog != null) sheetDialog.dismiss();

@@ -1,8 +1,9 @@
 package com.example.statussaver.dialog;
 
-import functions.NoArgCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -18,15 +19,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * after that, so each button gets its click listener only once.
  */
 public final class ExitConfirmationDialog {
-    private final NoArgCallback onExit;
+    private final Function0<Unit> onExit;
     private Context context;
     private BottomSheetDialog dialog;
     private TextView txtExit;
     private TextView txtCancel;
 
-    public ExitConfirmationDialog(Context context, NoArgCallback onExit) {
-        NullChecks.checkParameterNotNull(context, "context");
-        NullChecks.checkParameterNotNull(onExit, "onExit");
+    public ExitConfirmationDialog(Context context, Function0<Unit> onExit) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onExit, "onExit");
         this.context = context;
         this.onExit = onExit;
     }
@@ -40,11 +41,11 @@ public final class ExitConfirmationDialog {
      * original context.
      */
     public final void setContext(Context context) {
-        NullChecks.checkParameterNotNull(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.context = context;
     }
 
-    public final NoArgCallback getOnExit() {
+    public final Function0<Unit> getOnExit() {
         return onExit;
     }
 
@@ -114,13 +115,13 @@ public final class ExitConfirmationDialog {
      * Staying only closes the sheet; onExit is not invoked.
      */
     private static void onCancelClick(final ExitConfirmationDialog owner, final View view) {
-        NullChecks.checkParameterNotNull(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         BottomSheetDialog sheetDialog = owner.dialog;
         if (sheetDialog != null) sheetDialog.dismiss();
     }
 
     private static void onExitClick(final ExitConfirmationDialog owner, final View view) {
-        NullChecks.checkParameterNotNull(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         BottomSheetDialog sheetDialog = owner.dialog;
         // The sheet is closed before onExit runs. onExit runs even if the sheet was never built.
         if (sheetDialog != null) sheetDialog.dismiss();

@@ -1,6 +1,6 @@
 package com.example.statussaver.dialog;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -21,8 +21,8 @@ public final class GeneratingTextDialog {
     private TextView txtMessage;
 
     public GeneratingTextDialog(Context context, String text) {
-        NullChecks.checkParameterNotNull(context, "context");
-        NullChecks.checkParameterNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.context = context;
         this.text = text;
     }
@@ -32,7 +32,7 @@ public final class GeneratingTextDialog {
     }
 
     public final void setContext(Context context) {
-        NullChecks.checkParameterNotNull(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.context = context;
     }
 
@@ -53,7 +53,7 @@ public final class GeneratingTextDialog {
      * show() is not displayed unless setDialog(null) forces a rebuild.
      */
     public final void setText(String text) {
-        NullChecks.checkParameterNotNull(text, "<set-?>");
+        Intrinsics.checkNotNullParameter(text, "<set-?>");
         this.text = text;
     }
 

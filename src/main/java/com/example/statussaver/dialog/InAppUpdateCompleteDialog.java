@@ -1,8 +1,9 @@
 package com.example.statussaver.dialog;
 
-import functions.NoArgCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -18,15 +19,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * first show() and reused, so listeners are attached once.
  */
 public final class InAppUpdateCompleteDialog {
-    private final NoArgCallback onRelaunch;
+    private final Function0<Unit> onRelaunch;
     private Context context;
     private BottomSheetDialog dialog;
     private TextView txtExit;
     private TextView txtCancel;
 
-    public InAppUpdateCompleteDialog(Context context, NoArgCallback onRelaunch) {
-        NullChecks.checkParameterNotNull(context, "context");
-        NullChecks.checkParameterNotNull(onRelaunch, "onRelaunch");
+    public InAppUpdateCompleteDialog(Context context, Function0<Unit> onRelaunch) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onRelaunch, "onRelaunch");
         this.context = context;
         this.onRelaunch = onRelaunch;
     }
@@ -39,11 +40,11 @@ public final class InAppUpdateCompleteDialog {
      * After the first show() a new context is not applied to the existing sheet.
      */
     public final void setContext(Context context) {
-        NullChecks.checkParameterNotNull(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.context = context;
     }
 
-    public final NoArgCallback getOnRelaunch() {
+    public final Function0<Unit> getOnRelaunch() {
         return onRelaunch;
     }
 
@@ -114,7 +115,7 @@ public final class InAppUpdateCompleteDialog {
      * Closes the sheet first, then runs onRelaunch, which runs even when no sheet was built.
      */
     private static void onRelaunchClick(final InAppUpdateCompleteDialog owner, final View view) {
-        NullChecks.checkParameterNotNull(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         BottomSheetDialog sheetDialog = owner.dialog;
         if (sheetDialog != null) sheetDialog.dismiss();
         owner.onRelaunch.invoke();
@@ -124,7 +125,7 @@ public final class InAppUpdateCompleteDialog {
      * Declining only closes the sheet; no relaunch happens.
      */
     private static void onCancelClick(final InAppUpdateCompleteDialog owner, final View view) {
-        NullChecks.checkParameterNotNull(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         BottomSheetDialog sheetDialog = owner.dialog;
         if (sheetDialog != null) sheetDialog.dismiss();
     }

@@ -1,8 +1,9 @@
 package com.example.statussaver.dialog;
 
-import functions.NoArgCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -18,15 +19,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * show(), and later calls only reshow it.
  */
 public final class PermissionRequiredDialog {
-    private final NoArgCallback onAllow;
+    private final Function0<Unit> onAllow;
     private Context context;
     private BottomSheetDialog dialog;
     private TextView txtAllow;
     private TextView txtCancel;
 
-    public PermissionRequiredDialog(Context context, NoArgCallback onAllow) {
-        NullChecks.checkParameterNotNull(context, "context");
-        NullChecks.checkParameterNotNull(onAllow, "onAllow");
+    public PermissionRequiredDialog(Context context, Function0<Unit> onAllow) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onAllow, "onAllow");
         this.context = context;
         this.onAllow = onAllow;
     }
@@ -39,11 +40,11 @@ public final class PermissionRequiredDialog {
      * The sheet keeps the context it was created with, so a new context set later is not used.
      */
     public final void setContext(Context context) {
-        NullChecks.checkParameterNotNull(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.context = context;
     }
 
-    public final NoArgCallback getOnAllow() {
+    public final Function0<Unit> getOnAllow() {
         return onAllow;
     }
 
@@ -114,13 +115,13 @@ public final class PermissionRequiredDialog {
      * Cancel closes the sheet without calling onAllow.
      */
     private static void onCancelClick(final PermissionRequiredDialog owner, final View view) {
-        NullChecks.checkParameterNotNull(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         BottomSheetDialog sheetDialog = owner.dialog;
         if (sheetDialog != null) sheetDialog.dismiss();
     }
 
     private static void onAllowClick(final PermissionRequiredDialog owner, final View view) {
-        NullChecks.checkParameterNotNull(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         BottomSheetDialog sheetDialog = owner.dialog;
         // Dismissal comes before onAllow. onAllow runs even if the sheet is null.
         if (sheetDialog != null) sheetDialog.dismiss();

@@ -1,6 +1,6 @@
 package com.example.statussaver.dialog;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -31,7 +31,7 @@ public final class RatingDialog {
     private RatingBar ratingBar;
 
     public RatingDialog(Context context) {
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -40,7 +40,7 @@ public final class RatingDialog {
     }
 
     public final void setContext(Context context) {
-        NullChecks.checkParameterNotNull(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.context = context;
     }
 
@@ -129,7 +129,7 @@ public final class RatingDialog {
     }
 
     private static void onSubmitClick(final RatingDialog owner, final View view) {
-        NullChecks.checkParameterNotNull(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         Float rating;
         if (owner.ratingBar != null) {
             rating = Float.valueOf(owner.ratingBar.getRating());
@@ -137,7 +137,7 @@ public final class RatingDialog {
             rating = null;
         }
         // rating is null only when no rating bar was found in the layout.
-        NullChecks.checkNotNull(rating);
+        Intrinsics.checkNotNull(rating);
         // The test is strictly above 4, so 4.5 goes to rate-us while exactly 4.0 opens feedback.
         // This matches onRatingChanged, which labels submit as send_feedback for ratings up to 4.
         if (rating > 4.0F) {
@@ -169,13 +169,13 @@ public final class RatingDialog {
      * Closes the sheet only; nothing is logged and no screen is opened.
      */
     private static void onNotNowClick(final RatingDialog owner, final View view) {
-        NullChecks.checkParameterNotNull(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         BottomSheetDialog sheetDialog = owner.dialog;
         if (sheetDialog != null) sheetDialog.dismiss();
     }
 
     private static void onRatingChanged(final RatingDialog owner, final RatingBar ratingBar, final float rating, final boolean fromUser) {
-        NullChecks.checkParameterNotNull(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
 
         // This also runs for changes not made by the user, because fromUser is not checked. Bands
         // are closed at the top: 0 and 1 give star_1, 1.5 and 2 give star_2, and so on up to 5. A

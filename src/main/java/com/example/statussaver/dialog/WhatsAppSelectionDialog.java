@@ -1,8 +1,9 @@
 package com.example.statussaver.dialog;
 
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -16,8 +17,6 @@ import androidx.appcompat.app.AppCompatDialog;
 import com.example.statussaver.AppResources;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import listeners.ClickDispatcher;
-
 /**
  * Lazily builds one bottom sheet and reuses it on later show() calls. The chosen package name is
  * passed to onSelectedWhats.
@@ -26,7 +25,7 @@ public final class WhatsAppSelectionDialog {
 
     private BottomSheetDialog dialog;
 
-    private final Callback onSelectedWhats;
+    private final Function1<String, Unit> onSelectedWhats;
 
     private Context context;
 
@@ -34,9 +33,9 @@ public final class WhatsAppSelectionDialog {
 
     private ImageView imgBusinessWhats;
 
-    public WhatsAppSelectionDialog(Context context, Callback onSelectedWhats) {
-        Checks.checkParameterNotNull(context, "context");
-        Checks.checkParameterNotNull(onSelectedWhats, "onSelectedWhats");
+    public WhatsAppSelectionDialog(Context context, Function1<String, Unit> onSelectedWhats) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onSelectedWhats, "onSelectedWhats");
         this.context = context;
         this.onSelectedWhats = onSelectedWhats;
     }
@@ -51,7 +50,7 @@ public final class WhatsAppSelectionDialog {
     }
 
     private static final void selectNormalWhats(WhatsAppSelectionDialog whatsAppSelectionDialog, View view) {
-        Checks.checkParameterNotNull(whatsAppSelectionDialog, "this$0");
+        Intrinsics.checkNotNullParameter(whatsAppSelectionDialog, "this$0");
         // The sheet is null if show() was never called. The dismiss is skipped then, but the
         // callback still runs.
         AppCompatDialog dialog = whatsAppSelectionDialog.dialog;
@@ -64,7 +63,7 @@ public final class WhatsAppSelectionDialog {
     }
 
     private static final void selectBusinessWhats(WhatsAppSelectionDialog whatsAppSelectionDialog, View view) {
-        Checks.checkParameterNotNull(whatsAppSelectionDialog, "this$0");
+        Intrinsics.checkNotNullParameter(whatsAppSelectionDialog, "this$0");
         AppCompatDialog dialog = whatsAppSelectionDialog.dialog;
         if (dialog != null) {
             dialog.dismiss();
@@ -98,7 +97,7 @@ public final class WhatsAppSelectionDialog {
         return this.imgNormalWhats;
     }
 
-    public final Callback getOnSelectedWhats() {
+    public final Function1<String, Unit> getOnSelectedWhats() {
         return this.onSelectedWhats;
     }
 
@@ -107,7 +106,7 @@ public final class WhatsAppSelectionDialog {
      * created with.
      */
     public final void setContext(Context context) {
-        Checks.checkParameterNotNull(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.context = context;
     }
 
@@ -141,11 +140,11 @@ public final class WhatsAppSelectionDialog {
             // findViewById returns null if the layout lacks this id. The icon then gets no
             // listener and stays inert.
             if (businessView != null) {
-                businessView.setOnClickListener(new ClickDispatcher(this, 1));
+                businessView.setOnClickListener(v -> onBusinessWhatsClick(this, v));
             }
             ImageView normalView = this.imgNormalWhats;
             if (normalView != null) {
-                normalView.setOnClickListener(new ClickDispatcher(this, 0));
+                normalView.setOnClickListener(v -> onNormalWhatsClick(this, v));
             }
         }
         Dialog dialog = this.dialog;

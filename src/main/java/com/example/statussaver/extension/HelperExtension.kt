@@ -8,9 +8,9 @@ import android.text.style.ForegroundColorSpan
 import android.util.Log
 import android.view.inputmethod.InputMethodManager
 import com.example.statussaver.utils.Constants
-import com.example.statussaver.utils.PrefHelper
+import com.example.statussaver.utils.PrefHelper.INSTANCE as PrefHelper
 import com.google.android.gms.tasks.Task
-import com.google.android.material.navigation.l
+import com.google.android.material.navigation.NavigationBarView
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -79,7 +79,7 @@ private fun onReviewInfoReceived(
 }
 
 private fun setItemColors(
-    navigationView: l,
+    navigationView: NavigationBarView,
     selectedColor: Int,
     unselectedColor: Int
 ) {

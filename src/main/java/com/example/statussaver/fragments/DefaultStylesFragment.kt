@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.statussaver.activity.TextStyleOutputActivity
 import com.example.statussaver.adapter.FontStyleAdapter
 import com.example.statussaver.adsClasses.AdsListner
-import com.example.statussaver.adsClasses.InterstitialAdController
-import com.example.statussaver.adsClasses.remoteConfig.PresetIds
+import com.example.statussaver.adsClasses.InterstitialAdController.INSTANCE as InterstitialAdController
+import com.example.statussaver.adsClasses.remoteConfig.PresetIds.INSTANCE as PresetIds
 import com.example.statussaver.databinding.FragmentDefaultStylesBinding
 import com.example.statussaver.model.FontStylesModel
 import com.example.statussaver.utils.FancyFonts
@@ -41,8 +41,8 @@ class DefaultStylesFragment() : Fragment() {
         rcvTextStyles.layoutManager = LinearLayoutManager(context)
         rcvTextStyles.adapter =
             FontStyleAdapter(
-                context = requireContext(),
-                onSaveClick = { item ->
+                requireContext(),
+                { item ->
                     if (FancyFonts.styleSaved(requireContext(),item.id)){
                         FancyFonts.removePosition(requireContext(),item.id)
                     }else{
@@ -51,7 +51,7 @@ class DefaultStylesFragment() : Fragment() {
                     updateSavedStyles()
                     (binding.rcvTextStyles.adapter as FontStyleAdapter).setList(textStylesList)
                 },
-                onOpenStyle = { text ->
+                { text ->
                     requireContext().apply {
                         // If no ad id is returned, the let block is skipped and the style screen
                         // is not opened.
@@ -121,7 +121,7 @@ class DefaultStylesFragment() : Fragment() {
         // without racing the adapter reading it.
         CoroutineScope(Dispatchers.Main).launch {
             val text = charSequence.toCharArray()
-            val list = FancyFonts.getList()
+            val list = FancyFonts.list
             // Each call replaces the previous styles for new text instead of appending to them.
             textStylesList.clear() // Clear the list before adding new items
 
@@ -130,7 +130,7 @@ class DefaultStylesFragment() : Fragment() {
                 val titleId = fonts.value
                 val endText = FancyFonts.applyFontsData(text, key)
                 // Styles for which applyFontsData returns null are skipped, so the list can be
-                // shorter than FancyFonts.getList().
+                // shorter than FancyFonts.list.
                 if (endText != null) {
                     textStylesList.add(FontStylesModel(titleId, endText)) // Add item to list
                 }

@@ -9,17 +9,17 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
-import com.applovin.impl.Y2_2
 import com.example.statussaver.AppResources
 import com.example.statussaver.activity.MainActivity
 import com.example.statussaver.adapter.PagerAdapterForVideosAndImages
 import com.example.statussaver.adsClasses.AdsListner
-import com.example.statussaver.adsClasses.InterstitialAdController
-import com.example.statussaver.adsClasses.remoteConfig.PresetIds
+import com.example.statussaver.adsClasses.InterstitialAdController.INSTANCE as InterstitialAdController
+import com.example.statussaver.adsClasses.remoteConfig.PresetIds.INSTANCE as PresetIds
 import com.example.statussaver.activity.ImagePreviewActivity
 import com.example.statussaver.activity.VideoPlayerActivity
 import com.example.statussaver.databinding.FragmentDownloadsBinding
@@ -29,10 +29,11 @@ import com.example.statussaver.dialog.PermissionRequiredDialog
 import com.example.statussaver.model.Status
 import com.example.statussaver.utils.Constants
 import com.example.statussaver.utils.Helper
-import com.example.statussaver.utils.PermissionsHelper
+import com.example.statussaver.utils.PermissionsHelper.INSTANCE as PermissionsHelper
 import com.example.statussaver.utils.WhatsAppStatusHelper
 import com.example.statussaver.viewModels.SavedStatusViewModel
 import com.example.statussaver.viewModels.ShortStatusViewModel
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -110,7 +111,7 @@ class DownloadsFragment : Fragment(), View.OnClickListener {
         }
     }
 
-    private fun checkAndRequestPermissions() {
+    fun checkAndRequestPermissions() {
         if (
             !PermissionsHelper.areAllPermissionsGranted(
                 requireContext(),Constants.STORAGE_PERMISSIONS_ABOVE, Constants.STORAGE_PERMISSIONS_BELLOW
@@ -119,12 +120,12 @@ class DownloadsFragment : Fragment(), View.OnClickListener {
             PermissionsHelper.requestPermissionsOwnByFragment(
                 requireContext(),
                 this,
-                permissionsAbove = Constants.STORAGE_PERMISSIONS_ABOVE,
-                permissionsBelow = Constants.STORAGE_PERMISSIONS_BELLOW,
-                requestCode = Constants.PERMISSIONS_REQUEST_CODE,
-                onNeverAskAgain = {
+                Constants.STORAGE_PERMISSIONS_ABOVE,
+                Constants.STORAGE_PERMISSIONS_BELLOW,
+                Constants.PERMISSIONS_REQUEST_CODE,
+                {
                     val dialog = PermissionRequiredDialog(
-                        requireContext(), blockDeterminedAction = {
+                        requireContext(), {
                             val uri = Uri.parse("package:${requireContext().packageName}")
                             val settingsIntent = Intent(
                                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -184,10 +185,7 @@ class DownloadsFragment : Fragment(), View.OnClickListener {
      */
     var permissionFromSettingsLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult()
-        ) {
-            checkAndRequestPermissions()
-        }
+            ActivityResultContracts.StartActivityForResult(), DownloadsResultListener(this))
 
 
     /**
@@ -200,18 +198,18 @@ class DownloadsFragment : Fragment(), View.OnClickListener {
         // Saved statuses are reloaded right away. Shorts arrive later through the newStatuses
         // observer, so the spinner is stopped without waiting for them.
         binding.sw.setOnRefreshListener {
-            pagerAdapter?.updateData(savedStatusViewModel.getSavedStatuses())
+            pagerAdapter?.updateData(savedStatusViewModel.getSavedStatuses_2())
             shortsViewModel.onRefresh()
             binding.sw.isRefreshing = false
         }
-        pagerAdapter = PagerAdapterForVideosAndImages(context = requireContext(), pages = pages,
-            onShareClicked = { status ->
+        pagerAdapter = PagerAdapterForVideosAndImages(requireContext(), pages,
+            { status ->
                 Helper.saveFileToDownloads(requireContext(),status, true)
             },
-            longClicked = {
+            {
                 multipleSelectionViews(true)
             },
-            itemSelected = { status, isSelected ->
+            { status, isSelected ->
                 if (isSelected) {
                     listOfMultipleSelectedItems.add(status)
 
@@ -222,7 +220,7 @@ class DownloadsFragment : Fragment(), View.OnClickListener {
                 Log.d("list_size", "onViewCreated: ${listOfMultipleSelectedItems.size}")
 
             },
-            statusItemImage = { status ->
+            { status ->
                 val garbageId  = PresetIds.getAdId(requireContext(),PresetIds.interstitial_Home)
                 if (garbageId != null){
                     InterstitialAdController.showInterstitialAd(
@@ -265,18 +263,24 @@ class DownloadsFragment : Fragment(), View.OnClickListener {
         binding.vpImageVideos.adapter = pagerAdapter
         // Titles are looked up by position in pages, so the adapter's page count must not be
         // larger than pages.
-        TabLayoutMediator(binding.tab, binding.vpImageVideos) { tab, position ->
-            tab.text = pages[position]
-        }.attach()
+        TabLayoutMediator(binding.tab, binding.vpImageVideos, DownloadsResultListener(this)).attach()
 
-        savedStatusViewModel.savedStatuses.observe(viewLifecycleOwner) { list ->
-            pagerAdapter?.updateData(list!!)
-        }
-        shortsViewModel.newStatuses.observe(viewLifecycleOwner) { list ->
+        savedStatusViewModel.savedStatuses.observe(viewLifecycleOwner, FragmentListObserver(this, 0))
+        shortsViewModel.newStatuses.observe(viewLifecycleOwner, FragmentListObserver(this, 1))
+    }
+
+    fun configureTab(tab: TabLayout.Tab, position: Int) {
+            tab.text = pages[position]
+    }
+
+    fun onListChanged(list: List<Status>) {
+            pagerAdapter?.updateData(list)
+    }
+
+    fun onListUpdated(list: List<Status>) {
             Log.d("shortUpdater", "onViewCreated: ${list.size}")
             Log.d("ShortsStatusRepository123", "Updated ${list.size} files in recyclerview")
             pagerAdapter?.updateShorts(list)
-        }
     }
 
     /**
@@ -361,9 +365,9 @@ class DownloadsFragment : Fragment(), View.OnClickListener {
                             withContext(Dispatchers.Main) {
                                 // Update UI on the Main thread
                                 if (isDeleted) {
-                                    Y2_2.n(requireContext().resources, AppResources.string.file_deleted, requireContext(), 0)
+                                    Toast.makeText(requireContext(), requireContext().resources.getString(AppResources.string.file_deleted), Toast.LENGTH_SHORT).show()
                                 } else {
-                                    Y2_2.n(requireContext().resources, AppResources.string.unable_to_delete_some_files, requireContext(), 0)
+                                    Toast.makeText(requireContext(), requireContext().resources.getString(AppResources.string.unable_to_delete_some_files), Toast.LENGTH_SHORT).show()
                                 }
                                 // Runs the imgClose branch, which leaves selection mode and
                                 // empties the list.
@@ -373,7 +377,7 @@ class DownloadsFragment : Fragment(), View.OnClickListener {
                         }
                     }.show()
                 } else {
-                    Y2_2.n(requireContext().resources, AppResources.string.no_file_selected, requireContext(), 0)
+                    Toast.makeText(requireContext(), requireContext().resources.getString(AppResources.string.no_file_selected), Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -383,7 +387,7 @@ class DownloadsFragment : Fragment(), View.OnClickListener {
                 if (listOfMultipleSelectedItems.size > 0) {
                     Helper.shareMultipleFilesOnWhatsApp(requireContext(), listOfMultipleSelectedItems.map { it.uri })
                 } else {
-                    Y2_2.n(requireContext().resources, AppResources.string.no_file_selected, requireContext(), 0)
+                    Toast.makeText(requireContext(), requireContext().resources.getString(AppResources.string.no_file_selected), Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -392,7 +396,7 @@ class DownloadsFragment : Fragment(), View.OnClickListener {
                 if (listOfMultipleSelectedItems.size > 0) {
                     Helper.shareMultipleFiles(requireContext(), listOfMultipleSelectedItems.map { it.uri })
                 } else {
-                    Y2_2.n(requireContext().resources, AppResources.string.no_file_selected, requireContext(), 0)
+                    Toast.makeText(requireContext(), requireContext().resources.getString(AppResources.string.no_file_selected), Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -405,7 +409,7 @@ class DownloadsFragment : Fragment(), View.OnClickListener {
         // statuses come first, then shorts.
         if (binding.cbSelectAll.isChecked) {
             listOfMultipleSelectedItems.clear()
-            listOfMultipleSelectedItems.addAll(savedStatusViewModel.getSavedStatuses())
+            listOfMultipleSelectedItems.addAll(savedStatusViewModel.getSavedStatuses_2())
             listOfMultipleSelectedItems.addAll(shortsViewModel.shortsStatuses)
 
         } else {

@@ -1,30 +1,28 @@
 package com.example.statussaver.fragments;
 
 import androidx.activity.result.ActivityResult;
-import androidx.swiperefreshlayout.widget.j_2;
+import androidx.activity.result.ActivityResultCallback;
 
-import tabs.TabEntry;
-import tabs.TabConfigurer;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
- * A single adapter that forwards activity results and tab setup to static methods on
- * DownloadsFragment.
+ * A single adapter that forwards activity results and tab setup to DownloadsFragment.
  */
-public final class DownloadsResultListener implements results.ResultCallback, j_2, TabConfigurer {
+public final class DownloadsResultListener implements ActivityResultCallback<ActivityResult>, TabLayoutMediator.TabConfigurationStrategy {
     public final DownloadsFragment fragment;
 
     public DownloadsResultListener(DownloadsFragment downloadsFragment) {
         this.fragment = downloadsFragment;
     }
 
-    @Override // results.ResultCallback
-    public final void onResult(Object obj) {
-        // The result must be an ActivityResult, or the cast throws ClassCastException.
-        DownloadsFragment.handleActivityResult(this.fragment, (ActivityResult) obj);
+    @Override // ActivityResultCallback
+    public final void onActivityResult(ActivityResult obj) {
+        this.fragment.checkAndRequestPermissions();
     }
 
-    @Override // tabs.TabConfigurer
-    public final void configureTab(TabEntry tab, int position) {
-        DownloadsFragment.configureTab(this.fragment, tab, position);
+    @Override // TabLayoutMediator.TabConfigurationStrategy
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        this.fragment.configureTab(tab, position);
     }
 }

@@ -22,13 +22,13 @@ public final class FragmentListObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.index) {
             case 0:
-                DownloadsFragment.onListChanged((DownloadsFragment) this.fragment, (List) obj);
+                ((DownloadsFragment) this.fragment).onListChanged((List) obj);
                 break;
             case 1:
-                DownloadsFragment.onListUpdated((DownloadsFragment) this.fragment, (List) obj);
+                ((DownloadsFragment) this.fragment).onListUpdated((List) obj);
                 break;
             default:
-                StatusFragment.onListChanged((StatusFragment) this.fragment, (List) obj);
+                ((StatusFragment) this.fragment).onListChanged((List) obj);
                 break;
         }
     }

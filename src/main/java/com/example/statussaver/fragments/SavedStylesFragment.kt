@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.statussaver.activity.TextStyleOutputActivity
 import com.example.statussaver.adapter.FontStyleAdapter
 import com.example.statussaver.adsClasses.AdsListner
-import com.example.statussaver.adsClasses.InterstitialAdController
-import com.example.statussaver.adsClasses.remoteConfig.PresetIds
+import com.example.statussaver.adsClasses.InterstitialAdController.INSTANCE as InterstitialAdController
+import com.example.statussaver.adsClasses.remoteConfig.PresetIds.INSTANCE as PresetIds
 import com.example.statussaver.databinding.FragmentSavedStylesBinding
 import com.example.statussaver.model.FontStylesModel
 import com.example.statussaver.utils.FancyFonts
@@ -66,7 +66,7 @@ class SavedStylesFragment : Fragment() {
     private fun initUi() {
         binding.rcvTextStyles.layoutManager = LinearLayoutManager(requireContext())
         binding.rcvTextStyles.adapter = FontStyleAdapter(requireContext(),
-            onItemLikeClicked = {
+            {
                 if (FancyFonts.styleSaved(requireContext(), it.id)) {
                     FancyFonts.removePosition(requireContext(), it.id)
                     // Drops the row at once; the list is rebuilt again once the saved-style update
@@ -78,7 +78,7 @@ class SavedStylesFragment : Fragment() {
                 updateSavedStyles()
                 setListInRcv(textStylesList)
             },
-            onItemClicked = {
+            {
 
                 val adId = PresetIds.getAdId(requireContext(), PresetIds.interstitial_Text_Styles)
                 if (adId != null) {

@@ -27,15 +27,17 @@ import com.example.statussaver.activity.PermissionDemoActivity
 import com.example.statussaver.activity.VideoPlayerActivity
 import com.example.statussaver.adapter.PagerAdapterForVideosAndImages
 import com.example.statussaver.adsClasses.AdsListner
-import com.example.statussaver.adsClasses.InterstitialAdController
-import com.example.statussaver.adsClasses.remoteConfig.PresetIds
+import com.example.statussaver.adsClasses.InterstitialAdController.INSTANCE as InterstitialAdController
+import com.example.statussaver.adsClasses.remoteConfig.PresetIds.INSTANCE as PresetIds
 import com.example.statussaver.databinding.FragmentStatusBinding
 import com.example.statussaver.dialog.PermissionRequiredDialog
+import com.example.statussaver.model.Status
 import com.example.statussaver.utils.Constants
 import com.example.statussaver.utils.Helper
-import com.example.statussaver.utils.PermissionsHelper
+import com.example.statussaver.utils.PermissionsHelper.INSTANCE as PermissionsHelper
 import com.example.statussaver.utils.WhatsAppStatusHelper
 import com.example.statussaver.viewModels.StatusViewModel
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -149,19 +151,23 @@ class StatusFragment : Fragment() {
                             })
                     }
                 },
-                checkForShowingPopup = true
+                true
             )
         binding.vpImageVideos.adapter = pagerAdapter
-        TabLayoutMediator(binding.tab, binding.vpImageVideos) { tab, position ->
-            tab.text = pages[position]
-        }.attach()
+        TabLayoutMediator(binding.tab, binding.vpImageVideos, StatusResultListener(this, 0)).attach()
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed.
-        statusViewModel.statuses.observe(viewLifecycleOwner) { statuses ->
+        statusViewModel.statuses.observe(viewLifecycleOwner, FragmentListObserver(this, 2))
+    }
+
+    fun configureTab(tab: TabLayout.Tab, position: Int) {
+            tab.text = pages[position]
+    }
+
+    fun onListChanged(statuses: List<Status>) {
             Log.d("asdasdas", "getStatuses: " + statuses.size)
 
             binding.pbLoading.visibility = View.GONE
             pagerAdapter?.updateData(statuses)
-        }
     }
 
 
@@ -171,7 +177,9 @@ class StatusFragment : Fragment() {
      * the fragment is created.
      */
     var permissionFromSettingsLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StatusResultListener(this, 1))
+
+    fun handleRequestResult(result: ActivityResult) {
             if (result.resultCode == REQUEST_PERMISSIONS_STORAGE) {
                 Toast.makeText(
                     requireContext(),
@@ -254,7 +262,9 @@ class StatusFragment : Fragment() {
 
 
     var activityResultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StatusResultListener(this, 0))
+
+    fun handleActivityResult(result: ActivityResult) {
             if (result.resultCode == Activity.RESULT_OK) {
                 // checkNotNull throws if an OK result carries no Intent; a cancelled picker does
                 // nothing.

@@ -1,11 +1,12 @@
 package com.example.statussaver.fragments;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-import tabs.TabEntry;
-import tabs.TabConfigurer;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-public final class StatusResultListener implements TabConfigurer, results.ResultCallback {
+public final class StatusResultListener implements TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback<ActivityResult> {
     public final int index;
 
     public final StatusFragment fragment;
@@ -15,23 +16,23 @@ public final class StatusResultListener implements TabConfigurer, results.Result
         this.fragment = statusFragment;
     }
 
-    @Override // results.ResultCallback
-    public final void onResult(Object obj) {
+    @Override // ActivityResultCallback
+    public final void onActivityResult(ActivityResult obj) {
         // Index 1 routes to handleRequestResult, and every other index goes to
-        // handleActivityResult. The object must be an ActivityResult.
+        // handleActivityResult.
         switch (this.index) {
             case 1:
-                StatusFragment.handleRequestResult(this.fragment, (ActivityResult) obj);
+                this.fragment.handleRequestResult(obj);
                 break;
             default:
-                StatusFragment.handleActivityResult(this.fragment, (ActivityResult) obj);
+                this.fragment.handleActivityResult(obj);
                 break;
         }
     }
 
-    @Override // tabs.TabConfigurer
-    public final void configureTab(TabEntry tab, int position) {
+    @Override // TabLayoutMediator.TabConfigurationStrategy
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         // Tab setup ignores index and always goes to the same fragment.
-        StatusFragment.configureTab(this.fragment, tab, position);
+        this.fragment.configureTab(tab, position);
     }
 }

@@ -1,6 +1,6 @@
 package com.example.statussaver.fragments;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -38,7 +38,7 @@ public final class ToolsFragment extends Fragment implements View.OnClickListene
      */
     private final FragmentToolsBinding getBinding() {
         FragmentToolsBinding fragmentToolsBinding = this._binding;
-        Checks.checkNotNull(fragmentToolsBinding);
+        Intrinsics.checkNotNull(fragmentToolsBinding);
         return fragmentToolsBinding;
     }
 
@@ -50,22 +50,22 @@ public final class ToolsFragment extends Fragment implements View.OnClickListene
             // click's ad request. For example, with getAdShowOn() at 3 the counter becomes 2.
             PresetIds presetIds = PresetIds.INSTANCE;
             Context context = requireContext();
-            Checks.checkNotNull(context);
+            Intrinsics.checkNotNull(context);
             // The remote value must equal the string "true" exactly. firstRun is cleared only in
             // that case, so with any other value this check repeats on every click.
-            if (Checks.areEqual(presetIds.getAdId(context, presetIds.getShow_Interstitial_On_Tools_On_First_Click()), "true")) {
-                InterstitialAdController.INSTANCE.setAdShowCounter(InterstitialAdController.getAdShowOn() - 1);
+            if (Intrinsics.areEqual(presetIds.getAdId(context, presetIds.getShow_Interstitial_On_Tools_On_First_Click()), "true")) {
+                InterstitialAdController.INSTANCE.setAdShowCounter(InterstitialAdController.INSTANCE.getAdShowOn() - 1);
                 AppClass.Companion.setFirstRun(false);
             }
         }
-        Checks.checkNotNull(view);
+        Intrinsics.checkNotNull(view);
         // One listener serves all four buttons, so the view id picks the branch. Each branch
         // returns so that later ids are not tested.
         int id = view.getId();
         if (id == AppResources.id.txtSendMessage) {
             PresetIds presetIds = PresetIds.INSTANCE;
             Context context = requireContext();
-            Checks.checkExpressionNotNull(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             String adId = presetIds.getAdId(context, presetIds.getInterstitial_Tools());
             // With no configured ad id the click does nothing: no ad is shown and no activity is
             // opened.
@@ -74,7 +74,7 @@ public final class ToolsFragment extends Fragment implements View.OnClickListene
             }
             InterstitialAdController interstitialAdController = InterstitialAdController.INSTANCE;
             FragmentActivity activity = requireActivity();
-            Checks.checkExpressionNotNull(activity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             interstitialAdController.showInterstitialAd(activity, adId, true, new AdsListner() {
                 @Override // com.example.statussaver.adsClasses.AdsListner
                 public void onAdClosed() {
@@ -100,14 +100,14 @@ public final class ToolsFragment extends Fragment implements View.OnClickListene
         if (id == AppResources.id.txtEmojiText) {
             PresetIds presetIds = PresetIds.INSTANCE;
             Context context = requireContext();
-            Checks.checkExpressionNotNull(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             String adId = presetIds.getAdId(context, presetIds.getInterstitial_Tools());
             if (adId == null) {
                 return;
             }
             InterstitialAdController interstitialAdController = InterstitialAdController.INSTANCE;
             FragmentActivity activity = requireActivity();
-            Checks.checkExpressionNotNull(activity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             interstitialAdController.showInterstitialAd(activity, adId, true, new AdsListner() {
                 @Override // com.example.statussaver.adsClasses.AdsListner
                 public void onAdClosed() {
@@ -129,14 +129,14 @@ public final class ToolsFragment extends Fragment implements View.OnClickListene
         if (id == AppResources.id.txtTextStyles) {
             PresetIds presetIds = PresetIds.INSTANCE;
             Context context = requireContext();
-            Checks.checkExpressionNotNull(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             String adId = presetIds.getAdId(context, presetIds.getInterstitial_Tools());
             if (adId == null) {
                 return;
             }
             InterstitialAdController interstitialAdController = InterstitialAdController.INSTANCE;
             FragmentActivity activity = requireActivity();
-            Checks.checkExpressionNotNull(activity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             interstitialAdController.showInterstitialAd(activity, adId, true, new AdsListner() {
                 @Override // com.example.statussaver.adsClasses.AdsListner
                 public void onAdClosed() {
@@ -158,14 +158,14 @@ public final class ToolsFragment extends Fragment implements View.OnClickListene
         if (id == AppResources.id.txtRepeatText) {
             PresetIds presetIds = PresetIds.INSTANCE;
             Context context = requireContext();
-            Checks.checkExpressionNotNull(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             String adId = presetIds.getAdId(context, presetIds.getInterstitial_Tools());
             if (adId == null) {
                 return;
             }
             InterstitialAdController interstitialAdController = InterstitialAdController.INSTANCE;
             FragmentActivity activity = requireActivity();
-            Checks.checkExpressionNotNull(activity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             interstitialAdController.showInterstitialAd(activity, adId, true, new AdsListner() {
                 @Override // com.example.statussaver.adsClasses.AdsListner
                 public void onAdClosed() {
@@ -192,7 +192,7 @@ public final class ToolsFragment extends Fragment implements View.OnClickListene
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         this._binding = FragmentToolsBinding.inflate(inflater, container, false);
@@ -201,7 +201,7 @@ public final class ToolsFragment extends Fragment implements View.OnClickListene
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FragmentToolsBinding binding = getBinding();
         // The fragment itself is the click listener for all four text views.
@@ -215,16 +215,16 @@ public final class ToolsFragment extends Fragment implements View.OnClickListene
         binding.txtSendMessage.setSelected(true);
         Helper helper = Helper.INSTANCE;
         TextView txtSendMessage = binding.txtSendMessage;
-        Checks.checkExpressionNotNull(txtSendMessage, "txtSendMessage");
+        Intrinsics.checkNotNullExpressionValue(txtSendMessage, "txtSendMessage");
         helper.buttonEffect(txtSendMessage);
         TextView txtRepeatText = binding.txtRepeatText;
-        Checks.checkExpressionNotNull(txtRepeatText, "txtRepeatText");
+        Intrinsics.checkNotNullExpressionValue(txtRepeatText, "txtRepeatText");
         helper.buttonEffect(txtRepeatText);
         TextView txtEmojiText = binding.txtEmojiText;
-        Checks.checkExpressionNotNull(txtEmojiText, "txtEmojiText");
+        Intrinsics.checkNotNullExpressionValue(txtEmojiText, "txtEmojiText");
         helper.buttonEffect(txtEmojiText);
         TextView txtTextStyles = binding.txtTextStyles;
-        Checks.checkExpressionNotNull(txtTextStyles, "txtTextStyles");
+        Intrinsics.checkNotNullExpressionValue(txtTextStyles, "txtTextStyles");
         helper.buttonEffect(txtTextStyles);
     }
 }

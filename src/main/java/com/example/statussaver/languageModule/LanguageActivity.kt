@@ -9,15 +9,15 @@ import com.example.statussaver.R
 import com.example.statussaver.activity.MainActivity
 import com.example.statussaver.adsClasses.BannerAd
 import com.example.statussaver.adsClasses.NativeAdController
-import com.example.statussaver.adsClasses.remoteConfig.PresetIds
+import com.example.statussaver.adsClasses.remoteConfig.PresetIds.INSTANCE as PresetIds
 import com.example.statussaver.databinding.ActivityLanguageBinding
 import com.example.statussaver.demo.OnboardingActivity
 import com.example.statussaver.languageModule.adapter.LanguageAdapter
-import com.example.statussaver.languageModule.utils.LocaleHelper
+import com.example.statussaver.languageModule.utils.LocaleHelper.INSTANCE as LocaleHelper
 import com.example.statussaver.model.LanguageModel
 import com.example.statussaver.utils.Constants
 import com.example.statussaver.utils.Helper
-import com.example.statussaver.utils.PrefHelper
+import com.example.statussaver.utils.PrefHelper.INSTANCE as PrefHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

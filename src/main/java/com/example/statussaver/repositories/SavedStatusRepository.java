@@ -35,6 +35,8 @@ public final class SavedStatusRepository {
         File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         File file = new File(externalStoragePublicDirectory, "StatusSaver/status");
         this.statusDir = file;
+        // Created up front so the observer below can watch it before anything is saved.
+        file.mkdirs();
         this.statusFileObserver = createFileObserver(file);
         // The first listing is published before the observer starts watching.
         fetchSavedStatuses();
@@ -93,7 +95,7 @@ public final class SavedStatusRepository {
         // A fresh list is built on every scan, so observers never see a list that is half filled.
         ArrayList arrayList = new ArrayList();
         fetchFilesFromDirectory(this.statusDir, arrayList);
-        this._savedStatuses.g(arrayList);
+        this._savedStatuses.postValue(arrayList);
     }
 
     /**

@@ -24,7 +24,7 @@ class ShortsStatusRepository(private val context: Context) {
     private val newStatusDir = File(
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
         "StatusSaver/shorts"
-    )
+    ).apply { mkdirs() } // created up front so the observer can watch it before any download
 
     private val newStatusFileObserver: FileObserver = createFileObserver(newStatusDir)
 

@@ -15,11 +15,13 @@ import com.example.statussaver.services.StatusMonitorService
 import com.example.statussaver.utils.AppClass
 import com.example.statussaver.utils.Constants
 import com.example.statussaver.utils.Helper
-import com.example.statussaver.utils.PrefHelper
+import com.example.statussaver.utils.PrefHelper.INSTANCE as PrefHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -39,6 +41,7 @@ class StatusRepository(private val context: Context) {
     private var fileObserverForBusiness: FileObserver
 
    var isServiceRunning = false
+    private val fetchLock = Mutex()
     init {
         fileObserver = object : FileObserver(Constants.statusFolderBelow10.absolutePath, FileObserver.CREATE or FileObserver.DELETE or FileObserver.MOVED_FROM or FileObserver.MOVED_TO) {
             override fun onEvent(event: Int, path: String?) {
@@ -77,7 +80,8 @@ class StatusRepository(private val context: Context) {
        }
     }
 
-    suspend fun fetchStatuses() {
+    // Fetches run one at a time, so overlapping ones can't interleave their clears and adds.
+    suspend fun fetchStatuses() = fetchLock.withLock {
         withContext(Dispatchers.IO) {
             // Both lists are emptied first, so each fetch rebuilds them and deleted files drop
             // out.
@@ -90,7 +94,7 @@ class StatusRepository(private val context: Context) {
                     statusFiles?.forEach { file ->
                         if (file.isFile && file.extension !in listOf("nomedia") && file.extension in listOf("mp4", "avi", "mkv", "jpg", "jpeg", "png")) {
                             val isVideo = file.extension in listOf("mp4", "avi", "mkv")
-                                val status = Status(file.absolutePath, file.name, Uri.parse(file.absolutePath), isVideo)
+                                val status = Status(file.absolutePath, file.name, Uri.parse(file.absolutePath), isVideo, false)
                                 statusListForWhatsapp.add(status)
                                 // While the monitor service runs, every matching file is saved
                                 // again on every fetch, not just new ones.
@@ -101,6 +105,11 @@ class StatusRepository(private val context: Context) {
 
 
                         }
+                    }
+                }
+                Constants.statusFolderBusinessBelow10.listFiles()?.forEach { file ->
+                    if (file.isFile && file.extension in listOf("mp4", "avi", "mkv", "jpg", "jpeg", "png")) {
+                        statusListForBusinessWhatsapp.add(Status(file.absolutePath, file.name, Uri.parse(file.absolutePath), file.extension in listOf("mp4", "avi", "mkv"), false))
                     }
                 }
             } else {
@@ -136,10 +145,11 @@ class StatusRepository(private val context: Context) {
                                                     // A missing MIME type counts as not a video.
                                                     val isVideo = doc.type?.startsWith("video/") == true
                                                     val status = Status(
-                                                        path = doc.uri.toString(),
+                                                        filePath = doc.uri.toString(),
                                                         fileName = doc.name ?: "",
                                                         uri = doc.uri,
                                                         isVideo = isVideo,
+                                                        savedFile = false,
                                                     )
                                                         statusListForWhatsapp.add(status)
 
@@ -168,10 +178,11 @@ class StatusRepository(private val context: Context) {
                                                 if (name == null || !name.endsWith(".nomedia")) {
                                                     val isVideo = doc.type?.startsWith("video/") == true
                                                     val status = Status(
-                                                        path = doc.uri.toString(),
+                                                        filePath = doc.uri.toString(),
                                                         fileName = doc.name ?: "",
                                                         uri = doc.uri,
                                                         isVideo = isVideo,
+                                                        savedFile = false,
                                                     )
                                                         statusListForBusinessWhatsapp.add(status)
 
@@ -232,7 +243,6 @@ class StatusRepository(private val context: Context) {
      */
     fun updateTriggerFetch(callback:()->Unit) {
         CoroutineScope(Dispatchers.IO).launch {
-            Helper.updatePathForBelow10()
             if (AppClass.appContext?.let {
                     PrefHelper.getBooleanData(
                         it,

@@ -1,6 +1,5 @@
 package com.example.statussaver.utils
 
-import G.I_2
 import android.annotation.SuppressLint
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -11,6 +10,7 @@ import android.util.Log
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import com.bumptech.glide.Glide
 import com.example.statussaver.AppResources
 import com.example.statussaver.activity.MainActivity
 import com.google.firebase.messaging.FirebaseMessaging
@@ -22,7 +22,7 @@ class FcmNotificationService: FirebaseMessagingService() {
 
 
     @SuppressLint("MissingPermission", "RemoteViewLayout")
-    private fun sendNotification(title:String, text: String, photo: Bitmap) {
+    private fun sendNotification(title:String, text: String, photo: Bitmap?) {
         Log.d("fcm_urls", "In Notification: ")
         // Truncating the millisecond clock to Int gives each call a fresh id, so a new
         // notification does not replace an earlier one. The id may be negative.
@@ -43,12 +43,12 @@ class FcmNotificationService: FirebaseMessagingService() {
         val views = RemoteViews(packageName, AppResources.layout.notification_lyt)
         views.setTextViewText(AppResources.id.txt_title, title)
         views.setTextViewText(AppResources.id.txt_dis, text)
-        views.setImageViewBitmap(AppResources.id.icon, photo)
+        photo?.let { views.setImageViewBitmap(AppResources.id.icon, it) }
 
         // This channel id must match the one created above.
         val notification = NotificationCompat.Builder(this, "fcm_custom_channel")
             .setSmallIcon(AppResources.drawable.ic_launcher_foreground)
-            .setStyle(I_2(0))
+            .setStyle(NotificationCompat.DecoratedCustomViewStyle())
             .setContent(views)
             .setAutoCancel(true)
             .setContentIntent(pendingIntent)
@@ -62,7 +62,7 @@ class FcmNotificationService: FirebaseMessagingService() {
 
     /**
      * Only notification payloads are read. Data-only messages are ignored, and a missing title,
-     * body or image URL falls back to a default.
+     * body or image URL falls back to a default (no picture).
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         remoteMessage.notification?.let {
@@ -70,6 +70,11 @@ class FcmNotificationService: FirebaseMessagingService() {
             val body = remoteMessage.notification?.body?: ""
             val image = remoteMessage.notification?.imageUrl?: ""
             Log.d("fcm_urls", "onMessageReceived: $title \n $body \n $image")
+            // Runs on the messaging worker thread, so the picture can be fetched synchronously.
+            val photo = if (image.toString().isEmpty()) null else try {
+                Glide.with(applicationContext).asBitmap().load(image.toString()).submit().get()
+            } catch (e: Exception) { null }
+            sendNotification(title, body, photo)
         }
 
     }

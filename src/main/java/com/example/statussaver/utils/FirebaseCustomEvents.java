@@ -1,6 +1,6 @@
 package com.example.statussaver.utils;
 
-import nullsafety.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -92,9 +92,9 @@ public final class FirebaseCustomEvents {
      * "_MainActivity"}.
      */
     public final void logEvent(String key, String value, String event) {
-        NullChecks.checkParameterNotNull(key, "key");
-        NullChecks.checkParameterNotNull(value, "value");
-        NullChecks.checkParameterNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(event, "event");
 
         Log.d("firebaseCustomEvent", event);
         // This call can create the cached instance as a side effect, so the lookup below normally
@@ -108,7 +108,7 @@ public final class FirebaseCustomEvents {
         FirebaseAnalytics instance = getFirebaseAnalytics();
         // Without an instance the event is dropped silently; nothing is queued or retried.
         if (instance != null) {
-            instance.a.zza(event, bundle);
+            instance.logEvent(event, bundle);
         }
     }
 
@@ -221,7 +221,7 @@ public final class FirebaseCustomEvents {
      * gives "_MainActivity".
      */
     public final String getClassName(Context context) {
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return "_" + context.getClass().getSimpleName();
     }
 
@@ -230,7 +230,7 @@ public final class FirebaseCustomEvents {
      * binds to this overload at compile time.
      */
     public final String getClassName(Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         return "_" + activity.getClass().getSimpleName();
     }
 

@@ -24,7 +24,6 @@ import android.widget.Toast
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.content.ContextCompat
 
-import com.applovin.impl.Y2_2
 import com.example.statussaver.AppResources
 import com.example.statussaver.model.Status
 import com.example.statussaver.services.StatusMonitorService
@@ -32,6 +31,8 @@ import com.example.statussaver.services.StatusMonitorService
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
+import com.example.statussaver.utils.PrefHelper.INSTANCE as PrefHelper
+import com.example.statussaver.utils.FirebaseCustomEvents.INSTANCE as FirebaseCustomEvents
 
 object Helper {
 
@@ -90,7 +91,7 @@ object Helper {
         // The label is only the clip's description; pasting receives just the text.
         val clip = ClipData.newPlainText("Copied Text", text)
         clipboard.setPrimaryClip(clip)
-        Y2_2.n(context.resources, AppResources.string.copied_to_clipboard, context, 0)
+        Toast.makeText(context, context.resources.getString(AppResources.string.copied_to_clipboard), Toast.LENGTH_SHORT).show()
     }
 
     fun createColorStateList(checkedColor: Int, uncheckedColor: Int): ColorStateList {
@@ -364,7 +365,7 @@ object Helper {
         // Outside the open flow an existing file is not skipped: FileOutputStream truncates it and
         // the copy overwrites it.
         if (destinationFile.exists() && fromOpen) {
-            Y2_2.n(context.resources, AppResources.string.file_already_saved, context, 0)
+            Toast.makeText(context, context.resources.getString(AppResources.string.file_already_saved), Toast.LENGTH_SHORT).show()
             return
         }
 
@@ -397,7 +398,7 @@ object Helper {
         } catch (e: Exception) {
             if (fromOpen){
                 // Errors reach the user only in the open flow; otherwise they are only logged.
-                Y2_2.n(context.resources, AppResources.string.error_saving_file, context, 0)
+                Toast.makeText(context, context.resources.getString(AppResources.string.error_saving_file), Toast.LENGTH_SHORT).show()
             }
             Log.e("StatusFragment", "Error saving file: ${e.message}", e)
         }
@@ -450,15 +451,14 @@ object Helper {
                 intent.putExtra(Intent.EXTRA_STREAM, fileUri)
                 intent.type = context.contentResolver.getType(fileUri)
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                intent.setPackage("com.whatsapp") // Specify WhatsApp package for targeted sharing
                 context.startActivity(Intent.createChooser(intent, "Share file via"))
             } else {
                 // The chosen WhatsApp has no launch intent
-                Y2_2.n(context.resources, AppResources.string.whatsapp_not_installed_on_your_device, context, 0)
+                Toast.makeText(context, context.resources.getString(AppResources.string.whatsapp_not_installed_on_your_device), Toast.LENGTH_SHORT).show()
             }
         } else {
             // Neither WhatsApp is installed, show message
-            Y2_2.n(context.resources, AppResources.string.whatsapp_not_installed_on_your_device, context, 0)
+            Toast.makeText(context, context.resources.getString(AppResources.string.whatsapp_not_installed_on_your_device), Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -508,11 +508,11 @@ object Helper {
                 context.startActivity(Intent.createChooser(intent, "Share files via")) // Start the chooser
             } else {
                 // The chosen WhatsApp has no launch intent
-                Y2_2.n(context.resources, AppResources.string.whatsapp_not_installed_on_your_device, context, 0)
+                Toast.makeText(context, context.resources.getString(AppResources.string.whatsapp_not_installed_on_your_device), Toast.LENGTH_SHORT).show()
             }
         } else {
             // Neither WhatsApp is installed, show message
-            Y2_2.n(context.resources, AppResources.string.whatsapp_not_installed_on_your_device, context, 0)
+            Toast.makeText(context, context.resources.getString(AppResources.string.whatsapp_not_installed_on_your_device), Toast.LENGTH_SHORT).show()
         }
     }
 

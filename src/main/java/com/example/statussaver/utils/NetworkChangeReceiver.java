@@ -1,12 +1,11 @@
 package com.example.statussaver.utils;
 
-import callbacks.Action;
-
-import nullsafety.NullChecks;
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the callback whenever a broadcast arrives and Helper reports a connection. The intent's
@@ -14,17 +13,17 @@ import android.content.Intent;
  */
 public final class NetworkChangeReceiver extends BroadcastReceiver {
 
-    private final Action onNetworkAvailable;
+    private final Function0 onNetworkAvailable;
 
-    public NetworkChangeReceiver(Action onNetworkAvailable) {
-        NullChecks.checkParameterNotNull(onNetworkAvailable, "onNetworkAvailable");
+    public NetworkChangeReceiver(Function0 onNetworkAvailable) {
+        Intrinsics.checkNotNullParameter(onNetworkAvailable, "onNetworkAvailable");
         this.onNetworkAvailable = onNetworkAvailable;
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        NullChecks.checkParameterNotNull(context, "context");
-        NullChecks.checkParameterNotNull(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         if (Helper.INSTANCE.isInternetConnected(context)) {
             onNetworkAvailable.invoke();
         }

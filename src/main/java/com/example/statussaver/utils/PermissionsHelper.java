@@ -1,12 +1,13 @@
 package com.example.statussaver.utils;
 
-import permissioncheck.SelfPermissionChecker;
+import androidx.core.content.ContextCompat;
 
-import permissionrequest.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
-import callbacks.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import nullsafety.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Build;
@@ -29,9 +30,9 @@ public final class PermissionsHelper {
      * Only the chosen list is checked.
      */
     public final boolean areAllPermissionsGranted(Context context, String[] permissionsAbove, String[] permissionsBellow) {
-        NullChecks.checkParameterNotNull(context, "<this>");
-        NullChecks.checkParameterNotNull(permissionsAbove, "permissionsAbove");
-        NullChecks.checkParameterNotNull(permissionsBellow, "permissionsBellow");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(permissionsAbove, "permissionsAbove");
+        Intrinsics.checkNotNullParameter(permissionsBellow, "permissionsBellow");
 
         boolean useAbovePermissions = Build.VERSION.SDK_INT >= 33;
         PermissionsHelper permissionsHelper = getPermissionsHelper();
@@ -42,8 +43,8 @@ public final class PermissionsHelper {
      * Returns true for an empty array and stops at the first permission not granted.
      */
     public final boolean areAllPermissionsGranted(Context context, String[] permissions) {
-        NullChecks.checkParameterNotNull(context, "context");
-        NullChecks.checkParameterNotNull(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         for (String str : permissions) {
             if (!isPermissionGranted(context, str)) {
                 return false;
@@ -54,14 +55,14 @@ public final class PermissionsHelper {
 
     private final boolean isPermissionGranted(Context context, String permission) {
         // 0 is PackageManager.PERMISSION_GRANTED; every other result counts as not granted.
-        return SelfPermissionChecker.check(context, permission) == 0;
+        return ContextCompat.checkSelfPermission(context, permission) == 0;
     }
 
     /**
      * Same rule for results already delivered; an empty array yields true.
      */
     public final boolean areAllPermissionsGranted(int[] grantResults) {
-        NullChecks.checkParameterNotNull(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         for (int i : grantResults) {
             if (i != 0) {
                 return false;
@@ -81,8 +82,8 @@ public final class PermissionsHelper {
      * subset, not the full input.
      */
     public final void requestPermissions(AppCompatActivity activity, String[] permissions, int requestCode) {
-        NullChecks.checkParameterNotNull(activity, "activity");
-        NullChecks.checkParameterNotNull(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         if (INSTANCE.areAllPermissionsGranted(activity, permissions)) {
             int[] grantResults = new int[permissions.length];
             for (int i = 0; i < permissions.length; i++) {
@@ -96,7 +97,7 @@ public final class PermissionsHelper {
                     arrayList.add(str);
                 }
             }
-            PermissionRequester.request(activity, (String[]) arrayList.toArray(new String[0]), requestCode);
+            ActivityCompat.requestPermissions(activity, (String[]) arrayList.toArray(new String[0]), requestCode);
         }
     }
 
@@ -106,10 +107,10 @@ public final class PermissionsHelper {
      * is among the missing ones. When that test says a rationale should be shown, permissionCheck
      * runs instead of the request.
      */
-    public final void requestNotGrantedPermissions(AppCompatActivity activity, String[] permissions, int requestCode, Action permissionCheck) {
-        NullChecks.checkParameterNotNull(activity, "activity");
-        NullChecks.checkParameterNotNull(permissions, "permissions");
-        NullChecks.checkParameterNotNull(permissionCheck, "permissionCheck");
+    public final void requestNotGrantedPermissions(AppCompatActivity activity, String[] permissions, int requestCode, Function0<Unit> permissionCheck) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissionCheck, "permissionCheck");
         try {
             Collection arrayList = new ArrayList();
             for (Object next : permissions) {
@@ -119,7 +120,7 @@ public final class PermissionsHelper {
             }
             if (!arrayList.isEmpty()) {
                 if (!activity.shouldShowRequestPermissionRationale(permissions[0])) {
-                    PermissionRequester.request(activity, (String[]) arrayList.toArray(new String[0]), requestCode);
+                    ActivityCompat.requestPermissions(activity, (String[]) arrayList.toArray(new String[0]), requestCode);
                 } else {
                     permissionCheck.invoke();
                 }
@@ -135,17 +136,17 @@ public final class PermissionsHelper {
      * Fragment twin of requestNotGrantedPermissions. Here the request goes through the fragment,
      * so results reach the fragment's own onRequestPermissionsResult.
      */
-    public final void requestNotGrantedPermissionsByFragment(Fragment activity, String[] permissions, int requestCode, Action permissionCheck) {
-        NullChecks.checkParameterNotNull(activity, "activity");
-        NullChecks.checkParameterNotNull(permissions, "permissions");
-        NullChecks.checkParameterNotNull(permissionCheck, "permissionCheck");
+    public final void requestNotGrantedPermissionsByFragment(Fragment activity, String[] permissions, int requestCode, Function0<Unit> permissionCheck) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissionCheck, "permissionCheck");
         try {
             Collection arrayList = new ArrayList();
             for (Object next : permissions) {
                 // requireContext throws when the fragment is not attached. The catch below turns
                 // that into a log line, and no request is made.
                 Context requireContext = activity.requireContext();
-                NullChecks.checkExpressionNotNull(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 if (!INSTANCE.isPermissionGranted(requireContext, (String) next)) {
                     arrayList.add(next);
                 }
@@ -166,11 +167,11 @@ public final class PermissionsHelper {
      * context must be an AppCompatActivity. Any other kind fails the cast, and the exception is
      * swallowed without logging, so nothing is requested and no callback runs.
      */
-    public final void requestPermissionsOwn(Context context, String[] permissionsAbove, String[] permissionsBellow, int requestCode, Action permissionCheck) {
-        NullChecks.checkParameterNotNull(context, "<this>");
-        NullChecks.checkParameterNotNull(permissionsAbove, "permissionsAbove");
-        NullChecks.checkParameterNotNull(permissionsBellow, "permissionsBellow");
-        NullChecks.checkParameterNotNull(permissionCheck, "permissionCheck");
+    public final void requestPermissionsOwn(Context context, String[] permissionsAbove, String[] permissionsBellow, int requestCode, Function0<Unit> permissionCheck) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(permissionsAbove, "permissionsAbove");
+        Intrinsics.checkNotNullParameter(permissionsBellow, "permissionsBellow");
+        Intrinsics.checkNotNullParameter(permissionCheck, "permissionCheck");
         try {
             if (Build.VERSION.SDK_INT >= 33) {
                 getPermissionsHelper().requestNotGrantedPermissions((AppCompatActivity) context, permissionsAbove, requestCode, permissionCheck);
@@ -185,12 +186,12 @@ public final class PermissionsHelper {
      * context is only null-checked; the fragment alone supplies the context and receives the
      * request.
      */
-    public final void requestPermissionsOwnByFragment(Context context, Fragment fragment, String[] permissionsAbove, String[] permissionsBellow, int requestCode, Action permissionCheck) {
-        NullChecks.checkParameterNotNull(context, "<this>");
-        NullChecks.checkParameterNotNull(fragment, "fragment");
-        NullChecks.checkParameterNotNull(permissionsAbove, "permissionsAbove");
-        NullChecks.checkParameterNotNull(permissionsBellow, "permissionsBellow");
-        NullChecks.checkParameterNotNull(permissionCheck, "permissionCheck");
+    public final void requestPermissionsOwnByFragment(Context context, Fragment fragment, String[] permissionsAbove, String[] permissionsBellow, int requestCode, Function0<Unit> permissionCheck) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(permissionsAbove, "permissionsAbove");
+        Intrinsics.checkNotNullParameter(permissionsBellow, "permissionsBellow");
+        Intrinsics.checkNotNullParameter(permissionCheck, "permissionCheck");
         try {
             if (Build.VERSION.SDK_INT >= 33) {
                 getPermissionsHelper().requestNotGrantedPermissionsByFragment(fragment, permissionsAbove, requestCode, permissionCheck);

@@ -1,13 +1,13 @@
 package com.example.statussaver.utils;
 
-import nullsafety.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.example.statussaver.countryCodePicker.model.Country;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * All values live in one preferences file named by Constants, opened with mode 0 (MODE_PRIVATE).
@@ -21,59 +21,59 @@ public final class PrefHelper {
     }
 
     public final void saveInt(Context context, String key, int value) {
-        NullChecks.checkParameterNotNull(context, "context");
-        NullChecks.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
         context.getSharedPreferences(Constants.INSTANCE.getPrefName(), 0).edit().putInt(key, value).apply();
     }
 
     public final int getIntData(Context context, String key) {
-        NullChecks.checkParameterNotNull(context, "context");
-        NullChecks.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
         // A missing key reads as 0, which cannot be told apart from a stored 0.
         return context.getSharedPreferences(Constants.INSTANCE.getPrefName(), 0).getInt(key, 0);
     }
 
     public final boolean getBooleanData(Context context, String key) {
-        NullChecks.checkParameterNotNull(context, "context");
-        NullChecks.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
         return context.getSharedPreferences(Constants.INSTANCE.getPrefName(), 0).getBoolean(key, false);
     }
 
     public final void saveBoolean(Context context, String key, boolean value) {
-        NullChecks.checkParameterNotNull(context, "context");
-        NullChecks.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
         context.getSharedPreferences(Constants.INSTANCE.getPrefName(), 0).edit().putBoolean(key, value).apply();
     }
 
     public final void saveString(Context context, String key, String value) {
-        NullChecks.checkParameterNotNull(context, "context");
-        NullChecks.checkParameterNotNull(key, "key");
-        NullChecks.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         context.getSharedPreferences(Constants.INSTANCE.getPrefName(), 0).edit().putString(key, value).apply();
     }
 
     public final String getStringData(Context context, String key) {
-        NullChecks.checkParameterNotNull(context, "context");
-        NullChecks.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
         // The default "en" is returned for any missing key, not only a language key.
         return context.getSharedPreferences(Constants.INSTANCE.getPrefName(), 0).getString(key, "en");
     }
 
     public final void saveCountry(Context context, String key, Country country) {
-        NullChecks.checkParameterNotNull(context, "context");
-        NullChecks.checkParameterNotNull(key, "key");
-        NullChecks.checkParameterNotNull(country, "country");
-        String json = new JsonConverter().toJson(country);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(country, "country");
+        String json = new Gson().toJson(country);
         context.getSharedPreferences(Constants.INSTANCE.getPrefName(), 0).edit().putString(key, json).apply();
     }
 
     public final Country getCountry(Context context, String key) {
-        NullChecks.checkParameterNotNull(context, "context");
-        NullChecks.checkParameterNotNull(key, "key");
-        JsonConverter gson = new JsonConverter();
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Gson gson = new Gson();
         SharedPreferences sharedPreferences = context.getSharedPreferences(Constants.INSTANCE.getPrefName(), 0);
         String string = sharedPreferences.getString(key, null);
         // A missing key gives a fresh default Country on each call; the default is never saved.
-        return string != null ? (Country) gson.fromJson(Country.class, string) : new Country("Pakistan", "PK", "+92");
+        return string != null ? (Country) gson.fromJson(string, Country.class) : new Country("Pakistan", "PK", "+92");
     }
 }

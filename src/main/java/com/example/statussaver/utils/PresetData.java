@@ -1,17 +1,17 @@
 package com.example.statussaver.utils;
 
-import nullsafety.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import charsets.TextCharsets;
+import kotlin.text.Charsets;
 
 import android.content.Context;
 
-import com.bumptech.glide.d_2;
+import kotlin.io.CloseableKt;
 import com.example.statussaver.AppResources;
 import com.example.statussaver.model.EmojiCategory;
 import com.example.statussaver.model.ExitSlider;
 
-import textio.ReaderText;
+import kotlin.io.TextStreamsKt;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -27,7 +27,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import collections.ListBuilders;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fixed lists for the UI, plus readers for raw JSON resources.
@@ -43,21 +43,21 @@ public final class PresetData {
      * description string.
      */
     public final ArrayList<ExitSlider> getExitSlide(Context context) {
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getResources().getString(AppResources.string.emoji_text);
-        NullChecks.checkExpressionNotNull(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String string2 = context.getResources().getString(AppResources.string.text_emoji_dis);
-        NullChecks.checkExpressionNotNull(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         String string3 = context.getResources().getString(AppResources.string.text_styles);
-        NullChecks.checkExpressionNotNull(string3, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         String string4 = context.getResources().getString(AppResources.string.text_style_dis);
-        NullChecks.checkExpressionNotNull(string4, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         String string5 = context.getResources().getString(AppResources.string.text_repeater);
-        NullChecks.checkExpressionNotNull(string5, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
         String string6 = context.getResources().getString(AppResources.string.text_repeater_dis);
-        NullChecks.checkExpressionNotNull(string6, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
 
-        return ListBuilders.arrayListOf(new ExitSlider[]{
+        return CollectionsKt.arrayListOf(new ExitSlider[]{
                 new ExitSlider(AppResources.drawable.icon_exit_emoji_text, string, string2),
                 new ExitSlider(AppResources.drawable.icon_exit_text_style, string3, string4),
                 new ExitSlider(AppResources.drawable.icon_exit_text_repeater, string5, string6)
@@ -68,7 +68,7 @@ public final class PresetData {
      * Four entries; positions 2 and 3 hold the same drawable.
      */
     public final ArrayList<Integer> getDemoImages() {
-        return ListBuilders.arrayListOf(new Integer[]{
+        return CollectionsKt.arrayListOf(new Integer[]{
                 AppResources.drawable.demo1,
                 AppResources.drawable.demo2,
                 AppResources.drawable.demo3,
@@ -81,24 +81,24 @@ public final class PresetData {
      * JSON only prints a stack trace and returns null, so callers must handle null.
      */
     public final JSONObject loadJSONFromRaw(Context context, int resourceId) throws IOException {
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         InputStream inputStream = context.getResources().openRawResource(resourceId);
-        NullChecks.checkExpressionNotNull(inputStream, "openRawResource(...)");
+        Intrinsics.checkNotNullExpressionValue(inputStream, "openRawResource(...)");
         String json = null;
-        InputStreamReader inputStreamReader = new InputStreamReader(inputStream, TextCharsets.UTF_8);
+        InputStreamReader inputStreamReader = new InputStreamReader(inputStream, Charsets.UTF_8);
         // An InputStreamReader is never a BufferedReader, so this always wraps it in a new buffer
         // of 8192 chars.
         BufferedReader buffReader = (Object) inputStreamReader instanceof BufferedReader ? (BufferedReader) (Object) inputStreamReader : new BufferedReader(inputStreamReader, 8192);
         try {
-            json = ReaderText.readText(buffReader);
+            json = TextStreamsKt.readText(buffReader);
         } catch (Throwable throwable) {
             try {
                 throw throwable;
             } finally {
-                d_2.i(buffReader, throwable);
+                CloseableKt.closeFinally(buffReader, throwable);
             }
         }
-        d_2.i(buffReader, null);
+        CloseableKt.closeFinally(buffReader, null);
         try {
             return new JSONObject(json);
         } catch (Exception e) {
@@ -113,7 +113,7 @@ public final class PresetData {
      * Example: {"a":["x","y"],"b":["z"]} gives [x, y, z].
      */
     public final List<String> parseAllEmojis(JSONObject jsonObject) throws JSONException {
-        NullChecks.checkParameterNotNull(jsonObject, "jsonObject");
+        Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
         List<String> arrayList = new ArrayList();
         Iterator<String> keys = jsonObject.keys();
 
@@ -122,7 +122,7 @@ public final class PresetData {
             int size = emojiArray.length();
             for (int i = 0; i < size; i++) {
                 String string = emojiArray.getString(i);
-                NullChecks.checkExpressionNotNull(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 arrayList.add(string);
             }
         }
@@ -134,7 +134,7 @@ public final class PresetData {
      * "name" or "emojis" throws JSONException and discards the categories already parsed.
      */
     public final List<EmojiCategory> parseCategories(JSONObject jsonObject) throws JSONException {
-        NullChecks.checkParameterNotNull(jsonObject, "jsonObject");
+        Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
         List<EmojiCategory> arrayList = new ArrayList();
         JSONArray categoriesArray = jsonObject.getJSONArray("categories");
         int size = categoriesArray.length();
@@ -148,11 +148,11 @@ public final class PresetData {
 
             for (int j = 0; j < emojisSize; j++) {
                 String string = emojiArray.getString(j);
-                NullChecks.checkExpressionNotNull(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 emojis.add(string);
             }
 
-            NullChecks.checkNotNull(name);
+            Intrinsics.checkNotNull(name);
             arrayList.add(new EmojiCategory(name, emojis));
         }
 
@@ -166,28 +166,28 @@ public final class PresetData {
      */
     public final Map<String, List<String>> readEmojiData(Context context) {
         try {
-            NullChecks.checkParameterNotNull(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             InputStream inputStream = context.getResources().openRawResource(AppResources.raw.emoji);
-            NullChecks.checkExpressionNotNull(inputStream, "openRawResource(...)");
+            Intrinsics.checkNotNullExpressionValue(inputStream, "openRawResource(...)");
             String json = null;
-            InputStreamReader inputStreamReader = new InputStreamReader(inputStream, TextCharsets.UTF_8);
+            InputStreamReader inputStreamReader = new InputStreamReader(inputStream, Charsets.UTF_8);
             BufferedReader buffReader = (Object) inputStreamReader instanceof BufferedReader ? (BufferedReader) (Object) inputStreamReader : new BufferedReader(inputStreamReader, 8192);
             try {
-                json = ReaderText.readText(buffReader);
+                json = TextStreamsKt.readText(buffReader);
             } catch (Throwable throwable) {
                 try {
                     throw throwable;
                 } finally {
-                    d_2.i(buffReader, throwable);
+                    CloseableKt.closeFinally(buffReader, throwable);
                 }
             }
-            d_2.i(buffReader, null);
+            CloseableKt.closeFinally(buffReader, null);
 
             // Unlike loadJSONFromRaw, malformed JSON here throws instead of yielding null.
             JSONObject jsonObject = new JSONObject(json);
             Map<String, List<String>> emojiMap = new LinkedHashMap();
             Iterator<String> keys = jsonObject.keys();
-            NullChecks.checkExpressionNotNull(keys, "keys(...)");
+            Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
 
             while (keys.hasNext()) {
                 String key = keys.next();
@@ -197,11 +197,11 @@ public final class PresetData {
 
                 for (int i = 0; i < size; i++) {
                     String string = jsonArray.getString(i);
-                    NullChecks.checkExpressionNotNull(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     emojiList.add(string);
                 }
 
-                NullChecks.checkNotNull(key);
+                Intrinsics.checkNotNull(key);
                 emojiMap.put(key, emojiList);
             }
 

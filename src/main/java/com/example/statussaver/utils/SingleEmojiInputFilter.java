@@ -1,6 +1,6 @@
 package com.example.statussaver.utils;
 
-import L6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.InputFilter;
 import android.text.Spanned;
@@ -23,7 +23,7 @@ public final class SingleEmojiInputFilter implements InputFilter {
                 break;
             }
             String character = string.substring(first, next);
-            j_2.b(character);
+            Intrinsics.checkNotNull(character);
             if (!SingleEmojiInputFilterKt.isEmoji(character)) {
                 // Returning "" rejects the edit. One non-emoji cluster rejects it outright;
                 // clearing the field gives zero clusters and is accepted.

@@ -1,8 +1,8 @@
 package com.example.statussaver.utils;
 
-import I6.b_2;
-
-import L6.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.net.Uri;
@@ -12,10 +12,6 @@ import android.os.FileObserver;
 import com.example.statussaver.model.Status;
 
 import java.io.File;
-
-import k7.z_2;
-
-import z6.h_2;
 
 public final class StatusObserverManager {
 
@@ -28,7 +24,7 @@ public final class StatusObserverManager {
 
     static {
         String str = File.separator;
-        statusFolder = new File(z_2.l(new StringBuilder().append(Environment.getExternalStorageDirectory().toString()), str, "WhatsApp/Media/.Statuses"));
+        statusFolder = new File(new StringBuilder().append(Environment.getExternalStorageDirectory().toString()).append(str).append("WhatsApp/Media/.Statuses").toString());
     }
 
     static final File statusFolderBusinessBelow10;
@@ -49,14 +45,14 @@ public final class StatusObserverManager {
      * or folders do nothing. The extension alone sets the video flag.
      */
     final void handleFileEvent(File file, Context context) {
-        if (file.exists() && file.isFile() && h_2.Q(new String[]{"mp4", "avi", "mkv", "jpg", "jpeg", "png"}).contains(b_2.a0(file))) {
-            boolean isVideo = h_2.Q(new String[]{"mp4", "avi", "mkv"}).contains(b_2.a0(file));
+        if (file.exists() && file.isFile() && CollectionsKt.listOf("mp4", "avi", "mkv", "jpg", "jpeg", "png").contains(FilesKt.getExtension(file))) {
+            boolean isVideo = CollectionsKt.listOf("mp4", "avi", "mkv").contains(FilesKt.getExtension(file));
             String absolutePath = file.getAbsolutePath();
-            j_2.d(absolutePath, "getAbsolutePath(...)");
+            Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
             String name = file.getName();
-            j_2.d(name, "getName(...)");
+            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             Uri uri = Uri.parse(file.getAbsolutePath());
-            j_2.d(uri, "parse(...)");
+            Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
             Status status = new Status(absolutePath, name, uri, isVideo, false);
             Helper helper = Helper.INSTANCE;
             helper.saveFileToDownloads(context, status, false);
@@ -64,7 +60,7 @@ public final class StatusObserverManager {
     }
 
     public final void startServiceObserver(final Context context) {
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // While an observer is held, repeated calls create no second one. stopObservers clears
         // both, so a later call builds new ones.
         if (serviceObserver == null) {

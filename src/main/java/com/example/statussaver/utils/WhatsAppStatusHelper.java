@@ -1,14 +1,14 @@
 package com.example.statussaver.utils;
 
-import L6.f_2;
-import L6.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import com.bumptech.glide.d_2;
+import kotlin.io.CloseableKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -20,10 +20,10 @@ public final class WhatsAppStatusHelper {
     /**
      * Static, so it is shared by all instances and reads null until setAPP_DIR runs.
      */
-    private static String APP_DIR = null;
+    public static String APP_DIR = null;
 
     public WhatsAppStatusHelper(Context context) {
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -35,7 +35,7 @@ public final class WhatsAppStatusHelper {
         String[] selectionArgs = {"%/WhatsApp/Media/.Statuses%"};
         // Only the images collection is queried, so videos are never returned.
         Uri externalContentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        j_2.d(externalContentUri, "EXTERNAL_CONTENT_URI");
+        Intrinsics.checkNotNullExpressionValue(externalContentUri, "EXTERNAL_CONTENT_URI");
         Cursor cursor = this.context.getContentResolver().query(externalContentUri, projection, "_data LIKE ?", selectionArgs, null);
         if (cursor != null) {
             try {
@@ -49,15 +49,15 @@ public final class WhatsAppStatusHelper {
                     }
                 }
             } catch (Throwable throwable) {
-                // Rethrows the original failure after d_2.i gets the cursor and that throwable.
+                // Rethrows the original failure after closeFinally gets the cursor and that throwable.
                 // The normal path passes null instead, so the call happens once either way.
                 try {
                     throw throwable;
                 } finally {
-                    d_2.i(cursor, throwable);
+                    CloseableKt.closeFinally(cursor, throwable);
                 }
             }
-            d_2.i(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
         }
         return statuses;
     }
@@ -66,7 +66,7 @@ public final class WhatsAppStatusHelper {
         private Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,13 +1,14 @@
 package com.example.statussaver.viewModels;
 
-import K6.p_2;
+import kotlin.jvm.functions.Function2;
 
-import L6.j_2;
-import L6.k;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import T7.a_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-final class AppModuleKt$appModule$1$10 extends k implements p_2 {
+final class AppModuleKt$appModule$1$10 extends Lambda implements Function2 {
     public static final AppModuleKt$appModule$1$10 INSTANCE = new AppModuleKt$appModule$1$10();
 
     public AppModuleKt$appModule$1$10() {
@@ -16,16 +17,16 @@ final class AppModuleKt$appModule$1$10 extends k implements p_2 {
 
     /**
      * Definition for EmojiViewModel, Factory kind; it uses neither scope nor parameters beyond the
-     * j_2.e calls.
+     * checkNotNullParameter calls.
      */
-    public final EmojiViewModel invoke(a_2 scope, Q7.a_2 parameters) {
-        j_2.e(scope, "$this$viewModel");
-        j_2.e(parameters, "it");
+    public final EmojiViewModel invoke(Scope scope, ParametersHolder parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new EmojiViewModel();
     }
 
-    @Override // K6.p_2
+    @Override // Function2
     public Object invoke(Object scope, Object parameters) {
-        return invoke((a_2) scope, (Q7.a_2) parameters);
+        return invoke((Scope) scope, (ParametersHolder) parameters);
     }
 }

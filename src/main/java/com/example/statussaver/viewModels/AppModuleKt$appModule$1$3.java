@@ -1,18 +1,19 @@
 package com.example.statussaver.viewModels;
 
-import K6.p_2;
+import kotlin.jvm.functions.Function2;
 
-import L6.j_2;
-import L6.k;
-import L6.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import T7.a_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import android.content.Context;
 
 import com.example.statussaver.repositories.ShortsStatusRepository;
 
-final class AppModuleKt$appModule$1$3 extends k implements p_2 {
+final class AppModuleKt$appModule$1$3 extends Lambda implements Function2 {
     public static final AppModuleKt$appModule$1$3 INSTANCE = new AppModuleKt$appModule$1$3();
 
     public AppModuleKt$appModule$1$3() {
@@ -21,16 +22,16 @@ final class AppModuleKt$appModule$1$3 extends k implements p_2 {
 
     /**
      * Definition for ShortsStatusRepository, registered with Singleton kind. Its Context is
-     * scope.a's result for Context.class; any other type throws ClassCastException.
+     * scope.get's result for Context.class; any other type throws ClassCastException.
      */
-    public final ShortsStatusRepository invoke(a_2 scope, Q7.a_2 parameters) {
-        j_2.e(scope, "$this$single");
-        j_2.e(parameters, "it");
-        return new ShortsStatusRepository((Context) scope.a(null, r_2.a(Context.class), null));
+    public final ShortsStatusRepository invoke(Scope scope, ParametersHolder parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new ShortsStatusRepository((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
-    @Override // K6.p_2
+    @Override // Function2
     public Object invoke(Object scope, Object parameters) {
-        return invoke((a_2) scope, (Q7.a_2) parameters);
+        return invoke((Scope) scope, (ParametersHolder) parameters);
     }
 }

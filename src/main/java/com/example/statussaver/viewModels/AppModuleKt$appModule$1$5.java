@@ -1,17 +1,18 @@
 package com.example.statussaver.viewModels;
 
-import K6.p_2;
+import kotlin.jvm.functions.Function2;
 
-import L6.j_2;
-import L6.k;
-import L6.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import T7.a_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import com.example.statussaver.listner.ReelsApi;
 import com.example.statussaver.repositories.ReelsRepository;
 
-final class AppModuleKt$appModule$1$5 extends k implements p_2 {
+final class AppModuleKt$appModule$1$5 extends Lambda implements Function2 {
     public static final AppModuleKt$appModule$1$5 INSTANCE = new AppModuleKt$appModule$1$5();
 
     public AppModuleKt$appModule$1$5() {
@@ -19,17 +20,17 @@ final class AppModuleKt$appModule$1$5 extends k implements p_2 {
     }
 
     /**
-     * Definition for ReelsRepository, registered with Singleton kind. Its ReelsApi is scope.a's
+     * Definition for ReelsRepository, registered with Singleton kind. Its ReelsApi is scope.get's
      * result for ReelsApi.class; any other type throws ClassCastException.
      */
-    public final ReelsRepository invoke(a_2 scope, Q7.a_2 parameters) {
-        j_2.e(scope, "$this$single");
-        j_2.e(parameters, "it");
-        return new ReelsRepository((ReelsApi) scope.a(null, r_2.a(ReelsApi.class), null));
+    public final ReelsRepository invoke(Scope scope, ParametersHolder parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new ReelsRepository((ReelsApi) scope.get(Reflection.getOrCreateKotlinClass(ReelsApi.class), null, null));
     }
 
-    @Override // K6.p_2
+    @Override // Function2
     public Object invoke(Object scope, Object parameters) {
-        return invoke((a_2) scope, (Q7.a_2) parameters);
+        return invoke((Scope) scope, (ParametersHolder) parameters);
     }
 }

@@ -1,16 +1,17 @@
 package com.example.statussaver.viewModels;
 
-import K6.p_2;
+import kotlin.jvm.functions.Function2;
 
-import L6.j_2;
-import L6.k;
-import L6.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import T7.a_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import com.example.statussaver.repositories.StatusRepository;
 
-final class AppModuleKt$appModule$1$6 extends k implements p_2 {
+final class AppModuleKt$appModule$1$6 extends Lambda implements Function2 {
     public static final AppModuleKt$appModule$1$6 INSTANCE = new AppModuleKt$appModule$1$6();
 
     public AppModuleKt$appModule$1$6() {
@@ -18,17 +19,17 @@ final class AppModuleKt$appModule$1$6 extends k implements p_2 {
     }
 
     /**
-     * Definition for StatusViewModel, Factory kind. Its repository is scope.a's result for
+     * Definition for StatusViewModel, Factory kind. Its repository is scope.get's result for
      * StatusRepository.class, cast unchecked.
      */
-    public final StatusViewModel invoke(a_2 scope, Q7.a_2 parameters) {
-        j_2.e(scope, "$this$viewModel");
-        j_2.e(parameters, "it");
-        return new StatusViewModel((StatusRepository) scope.a(null, r_2.a(StatusRepository.class), null));
+    public final StatusViewModel invoke(Scope scope, ParametersHolder parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new StatusViewModel((StatusRepository) scope.get(Reflection.getOrCreateKotlinClass(StatusRepository.class), null, null));
     }
 
-    @Override // K6.p_2
+    @Override // Function2
     public Object invoke(Object scope, Object parameters) {
-        return invoke((a_2) scope, (Q7.a_2) parameters);
+        return invoke((Scope) scope, (ParametersHolder) parameters);
     }
 }

@@ -1,16 +1,17 @@
 package com.example.statussaver.viewModels;
 
-import K6.p_2;
+import kotlin.jvm.functions.Function2;
 
-import L6.j_2;
-import L6.k;
-import L6.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import T7.a_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import com.example.statussaver.repositories.SavedStatusRepository;
 
-final class AppModuleKt$appModule$1$7 extends k implements p_2 {
+final class AppModuleKt$appModule$1$7 extends Lambda implements Function2 {
     public static final AppModuleKt$appModule$1$7 INSTANCE = new AppModuleKt$appModule$1$7();
 
     public AppModuleKt$appModule$1$7() {
@@ -18,17 +19,17 @@ final class AppModuleKt$appModule$1$7 extends k implements p_2 {
     }
 
     /**
-     * Definition for SavedStatusViewModel, Factory kind. Its repository is scope.a's result for
+     * Definition for SavedStatusViewModel, Factory kind. Its repository is scope.get's result for
      * SavedStatusRepository.class, cast unchecked.
      */
-    public final SavedStatusViewModel invoke(a_2 scope, Q7.a_2 parameters) {
-        j_2.e(scope, "$this$viewModel");
-        j_2.e(parameters, "it");
-        return new SavedStatusViewModel((SavedStatusRepository) scope.a(null, r_2.a(SavedStatusRepository.class), null));
+    public final SavedStatusViewModel invoke(Scope scope, ParametersHolder parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new SavedStatusViewModel((SavedStatusRepository) scope.get(Reflection.getOrCreateKotlinClass(SavedStatusRepository.class), null, null));
     }
 
-    @Override // K6.p_2
+    @Override // Function2
     public Object invoke(Object scope, Object parameters) {
-        return invoke((a_2) scope, (Q7.a_2) parameters);
+        return invoke((Scope) scope, (ParametersHolder) parameters);
     }
 }

@@ -1,16 +1,17 @@
 package com.example.statussaver.viewModels;
 
-import K6.p_2;
+import kotlin.jvm.functions.Function2;
 
-import L6.j_2;
-import L6.k;
-import L6.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import T7.a_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import com.example.statussaver.repositories.ShortsStatusRepository;
 
-final class AppModuleKt$appModule$1$8 extends k implements p_2 {
+final class AppModuleKt$appModule$1$8 extends Lambda implements Function2 {
     public static final AppModuleKt$appModule$1$8 INSTANCE = new AppModuleKt$appModule$1$8();
 
     public AppModuleKt$appModule$1$8() {
@@ -18,17 +19,17 @@ final class AppModuleKt$appModule$1$8 extends k implements p_2 {
     }
 
     /**
-     * Definition for ShortStatusViewModel, Factory kind. Its repository is scope.a's result for
+     * Definition for ShortStatusViewModel, Factory kind. Its repository is scope.get's result for
      * ShortsStatusRepository.class, cast unchecked.
      */
-    public final ShortStatusViewModel invoke(a_2 scope, Q7.a_2 parameters) {
-        j_2.e(scope, "$this$viewModel");
-        j_2.e(parameters, "it");
-        return new ShortStatusViewModel((ShortsStatusRepository) scope.a(null, r_2.a(ShortsStatusRepository.class), null));
+    public final ShortStatusViewModel invoke(Scope scope, ParametersHolder parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new ShortStatusViewModel((ShortsStatusRepository) scope.get(Reflection.getOrCreateKotlinClass(ShortsStatusRepository.class), null, null));
     }
 
-    @Override // K6.p_2
+    @Override // Function2
     public Object invoke(Object scope, Object parameters) {
-        return invoke((a_2) scope, (Q7.a_2) parameters);
+        return invoke((Scope) scope, (ParametersHolder) parameters);
     }
 }

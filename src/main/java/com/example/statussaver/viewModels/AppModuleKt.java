@@ -1,23 +1,22 @@
 package com.example.statussaver.viewModels;
 
-import K6.l;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import L6.j_2;
-
-import P7.a_2;
+import org.koin.core.module.Module;
 
 public final class AppModuleKt {
-    private static final a_2 appModule;
+    private static final Module appModule;
 
     static {
-        l moduleDeclaration = AppModuleKt$appModule$1.INSTANCE;
-        j_2.e(moduleDeclaration, "moduleDeclaration");
-        a_2 module = new a_2(false);
+        Function1 moduleDeclaration = AppModuleKt$appModule$1.INSTANCE;
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "moduleDeclaration");
+        Module module = new Module(false);
         moduleDeclaration.invoke(module);
         appModule = module;
     }
 
-    public static final a_2 getAppModule() {
+    public static final Module getAppModule() {
         return appModule;
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.example.statussaver.model.EmojiCategory
-import com.example.statussaver.utils.PresetData
+import com.example.statussaver.utils.PresetData.INSTANCE as PresetData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -1,36 +1,36 @@
 package com.example.statussaver.viewModels;
 
-import L6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.util.Set;
 
 /**
- * Holds saved style ids and the current text for screens sharing this model. Readers get B_2
- * views; only this class holds the C_2 references.
+ * Holds saved style ids and the current text for screens sharing this model. Readers get LiveData
+ * views; only this class holds the MutableLiveData references.
  */
-public final class FontsSharedViewModel extends W_2 {
-    private final C_2 _savedStyles = new C_2();
-    private final C_2 _textData = new C_2();
+public final class FontsSharedViewModel extends ViewModel {
+    private final MutableLiveData<Set<Integer>> _savedStyles = new MutableLiveData<>();
+    private final MutableLiveData<String> _textData = new MutableLiveData<>();
 
-    public final B_2 getSavedStyles() {
+    public final LiveData<Set<Integer>> getSavedStyles() {
         return this._savedStyles;
     }
 
-    public final B_2 getTextData() {
+    public final LiveData<String> getTextData() {
         return this._textData;
     }
 
     public final void updateSavedStyles(Set<Integer> savedIds) {
-        j_2.e(savedIds, "savedIds");
-        this._savedStyles.f(savedIds);
+        Intrinsics.checkNotNullParameter(savedIds, "savedIds");
+        this._savedStyles.setValue(savedIds);
     }
 
     public final void updateText(String newText) {
-        j_2.e(newText, "newText");
-        this._textData.f(newText);
+        Intrinsics.checkNotNullParameter(newText, "newText");
+        this._textData.setValue(newText);
     }
 }

@@ -1,42 +1,42 @@
 package com.example.statussaver.viewModels;
 
-import L6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.example.statussaver.model.Status;
 import com.example.statussaver.repositories.ShortsStatusRepository;
 
 import java.util.List;
 
-import z6.o_2;
+import kotlin.collections.EmptyList;
 
-public final class ShortStatusViewModel extends W_2 {
+public final class ShortStatusViewModel extends ViewModel {
 
-    private final B_2 newStatuses;
+    private final LiveData<List<Status>> newStatuses;
 
     private final ShortsStatusRepository newStatusRepository;
 
     public ShortStatusViewModel(ShortsStatusRepository newStatusRepository) {
-        j_2.e(newStatusRepository, "newStatusRepository");
+        Intrinsics.checkNotNullParameter(newStatusRepository, "newStatusRepository");
         this.newStatusRepository = newStatusRepository;
-        // Taken once at construction; getNewStatuses always returns this same B_2 object
+        // Taken once at construction; getNewStatuses always returns this same LiveData object
         // afterwards.
         this.newStatuses = newStatusRepository.getNewStatuses();
     }
 
-    public final B_2 getNewStatuses() {
+    public final LiveData<List<Status>> getNewStatuses() {
         return this.newStatuses;
     }
 
     public final List<Status> getShortsStatuses() {
-        // d() can be null; callers then get o_2.b instead, never null from here.
-        List list = (List) this.newStatuses.d();
-        return list == null ? o_2.b : list;
+        // getValue() can be null; callers then get an empty list instead, never null from here.
+        List list = (List) this.newStatuses.getValue();
+        return list == null ? EmptyList.INSTANCE : list;
     }
 
-    @Override // androidx.lifecycle.W_2
+    @Override // androidx.lifecycle.ViewModel
     public void onCleared() {
         super.onCleared();
     }

@@ -1,38 +1,38 @@
 package com.example.statussaver.viewModels;
 
-import K6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import L6.j_2;
-import L6.k;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.example.statussaver.model.Status;
 import com.example.statussaver.repositories.StatusRepository;
 
 import java.util.List;
 
-import y6.x_2;
+import kotlin.Unit;
 
-import z6.o_2;
+import kotlin.collections.EmptyList;
 
-public final class StatusViewModel extends W_2 {
+public final class StatusViewModel extends ViewModel {
 
-    private final C_2 _statusUpdate;
+    private final MutableLiveData<Boolean> _statusUpdate;
 
     private final StatusRepository repository;
 
-    private final B_2 statuses;
+    private final LiveData<List<Status>> statuses;
 
     public StatusViewModel(StatusRepository repository) {
-        j_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         this.statuses = repository.getStatuses();
         // _statusUpdate is written only from updateStatusFetch's callback, and only with
         // Boolean.TRUE.
-        this._statusUpdate = new C_2();
+        this._statusUpdate = new MutableLiveData<>();
     }
 
     public final StatusRepository getRepository() {
@@ -41,18 +41,18 @@ public final class StatusViewModel extends W_2 {
 
     /**
      * Despite the name, this reads the statuses value taken from StatusRepository. A null value
-     * becomes o_2.b.
+     * becomes an empty list.
      */
     public final List<Status> getSavedStatuses() {
-        List list = (List) this.statuses.d();
-        return list == null ? o_2.b : list;
+        List list = (List) this.statuses.getValue();
+        return list == null ? EmptyList.INSTANCE : list;
     }
 
-    public final B_2 getStatusUpdate() {
+    public final LiveData<Boolean> getStatusUpdate() {
         return this._statusUpdate;
     }
 
-    public final B_2 getStatuses() {
+    public final LiveData<List<Status>> getStatuses() {
         return this.statuses;
     }
 
@@ -62,19 +62,19 @@ public final class StatusViewModel extends W_2 {
      */
     public final void updateStatusFetch() {
         // Posts a status update once the repository has fetched
-        final class UpdateStatusFetchCallback extends k implements a_2 {
+        final class UpdateStatusFetchCallback extends Lambda implements Function0 {
             public UpdateStatusFetchCallback() {
                 super(0);
             }
 
-            @Override // K6.a_2
+            @Override // Function0
             public Object invoke() {
                 notifyStatusUpdate();
-                return x_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void notifyStatusUpdate() {
-                StatusViewModel.this._statusUpdate.g(Boolean.TRUE);
+                StatusViewModel.this._statusUpdate.postValue(Boolean.TRUE);
             }
         }
         this.repository.updateTriggerFetch(new UpdateStatusFetchCallback());

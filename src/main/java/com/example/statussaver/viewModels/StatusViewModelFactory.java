@@ -1,25 +1,25 @@
 package com.example.statussaver.viewModels;
 
-import L6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.example.statussaver.repositories.StatusRepository;
 
-public final class StatusViewModelFactory implements Y_2 {
+public final class StatusViewModelFactory implements ViewModelProvider.Factory {
 
     private final StatusRepository repository;
 
     public StatusViewModelFactory(StatusRepository repository) {
-        j_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
-    @Override // androidx.lifecycle.Y_2
-    public <T extends W_2> T create(Class<T> modelClass) {
-        j_2.e(modelClass, "modelClass");
-        // isAssignableFrom also accepts any supertype of StatusViewModel, such as W_2 itself.
+    @Override // androidx.lifecycle.ViewModelProvider.Factory
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        // isAssignableFrom also accepts any supertype of StatusViewModel, such as ViewModel itself.
         // Every unrelated class throws IllegalArgumentException.
         if (modelClass.isAssignableFrom(StatusViewModel.class)) {
             return (T) new StatusViewModel(this.repository);

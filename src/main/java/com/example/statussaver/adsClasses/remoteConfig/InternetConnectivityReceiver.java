@@ -1,8 +1,7 @@
 package com.example.statussaver.adsClasses.remoteConfig;
 
-import K6.l;
-
-import L6.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -12,10 +11,10 @@ import android.util.Log;
 import com.example.statussaver.utils.Helper;
 
 public final class InternetConnectivityReceiver extends BroadcastReceiver {
-    private final l onConnected;
+    private final Function1<Boolean, ?> onConnected;
 
-    public InternetConnectivityReceiver(l onConnected) {
-        j_2.e(onConnected, "onConnected");
+    public InternetConnectivityReceiver(Function1<Boolean, ?> onConnected) {
+        Intrinsics.checkNotNullParameter(onConnected, "onConnected");
         this.onConnected = onConnected;
     }
 
@@ -23,7 +22,7 @@ public final class InternetConnectivityReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Only a broadcast that finds the internet connected does anything; otherwise the receiver
         // stays registered and waits for the next broadcast.
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (Helper.INSTANCE.isInternetConnected(context)) {
             Log.d("InternetConnectivity", "Internet is connected");
             this.onConnected.invoke(Boolean.TRUE);

@@ -8,9 +8,8 @@ import com.example.statussaver.utils.Constants;
 
 import java.util.Map;
 
-import y6.ConfigIdPair;
-
-import z6.Maps;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Singleton holding the key names used for remote config entries and for the app's
@@ -413,45 +412,45 @@ public final class PresetIds {
         // sizes, colors, flags, counters and reload switches have no entry. One unit string is
         // shared by all placements of the same kind, so every interstitial key maps to the same
         // value, and likewise for banners and natives.
-        defaultConfigIdsMap = Maps.mapOf(
-                new ConfigIdPair(App_ad_id, "ca-app-pub-3940256099942544/6300978111"),
-                new ConfigIdPair(Interstitial_Splash, "ca-app-pub-3940256099942544/1033173712"),
-                new ConfigIdPair(Interstitial_Demo, "ca-app-pub-3940256099942544/1033173712"),
-                new ConfigIdPair(Interstitial_Home, "ca-app-pub-3940256099942544/1033173712"),
-                new ConfigIdPair(Interstitial_Settings, "ca-app-pub-3940256099942544/1033173712"),
-                new ConfigIdPair(Interstitial_Tools, "ca-app-pub-3940256099942544/1033173712"),
-                new ConfigIdPair(Interstitial_Text_Styles, "ca-app-pub-3940256099942544/1033173712"),
-                new ConfigIdPair(Interstitial_Exit, "ca-app-pub-3940256099942544/1033173712"),
-                new ConfigIdPair(Interstitial_Emoji, "ca-app-pub-3940256099942544/1033173712"),
-                new ConfigIdPair(Interstitial_Emoji_Generate, "ca-app-pub-3940256099942544/1033173712"),
+        defaultConfigIdsMap = MapsKt.mapOf(
+                new Pair<>(App_ad_id, "ca-app-pub-3940256099942544/6300978111"),
+                new Pair<>(Interstitial_Splash, "ca-app-pub-3940256099942544/1033173712"),
+                new Pair<>(Interstitial_Demo, "ca-app-pub-3940256099942544/1033173712"),
+                new Pair<>(Interstitial_Home, "ca-app-pub-3940256099942544/1033173712"),
+                new Pair<>(Interstitial_Settings, "ca-app-pub-3940256099942544/1033173712"),
+                new Pair<>(Interstitial_Tools, "ca-app-pub-3940256099942544/1033173712"),
+                new Pair<>(Interstitial_Text_Styles, "ca-app-pub-3940256099942544/1033173712"),
+                new Pair<>(Interstitial_Exit, "ca-app-pub-3940256099942544/1033173712"),
+                new Pair<>(Interstitial_Emoji, "ca-app-pub-3940256099942544/1033173712"),
+                new Pair<>(Interstitial_Emoji_Generate, "ca-app-pub-3940256099942544/1033173712"),
 
-                new ConfigIdPair(Banner_Home, "ca-app-pub-3940256099942544/2014213617"),
-                new ConfigIdPair(Banner_Language, "ca-app-pub-3940256099942544/2014213617"),
-                new ConfigIdPair(Banner_Settings, "ca-app-pub-3940256099942544/2014213617"),
-                new ConfigIdPair(Banner_Demo, "ca-app-pub-3940256099942544/2014213617"),
-                new ConfigIdPair(Banner_Exit, "ca-app-pub-3940256099942544/2014213617"),
-                new ConfigIdPair(Banner_Direct_Chat, "ca-app-pub-3940256099942544/2014213617"),
-                new ConfigIdPair(Banner_Text_Style, "ca-app-pub-3940256099942544/2014213617"),
-                new ConfigIdPair(Banner_Emoji_Text, "ca-app-pub-3940256099942544/2014213617"),
-                new ConfigIdPair(Banner_Text_Repeater, "ca-app-pub-3940256099942544/2014213617"),
-                new ConfigIdPair(Banner_Reels, "ca-app-pub-3940256099942544/2014213617"),
+                new Pair<>(Banner_Home, "ca-app-pub-3940256099942544/2014213617"),
+                new Pair<>(Banner_Language, "ca-app-pub-3940256099942544/2014213617"),
+                new Pair<>(Banner_Settings, "ca-app-pub-3940256099942544/2014213617"),
+                new Pair<>(Banner_Demo, "ca-app-pub-3940256099942544/2014213617"),
+                new Pair<>(Banner_Exit, "ca-app-pub-3940256099942544/2014213617"),
+                new Pair<>(Banner_Direct_Chat, "ca-app-pub-3940256099942544/2014213617"),
+                new Pair<>(Banner_Text_Style, "ca-app-pub-3940256099942544/2014213617"),
+                new Pair<>(Banner_Emoji_Text, "ca-app-pub-3940256099942544/2014213617"),
+                new Pair<>(Banner_Text_Repeater, "ca-app-pub-3940256099942544/2014213617"),
+                new Pair<>(Banner_Reels, "ca-app-pub-3940256099942544/2014213617"),
 
-                new ConfigIdPair(App_Open_Ad, "ca-app-pub-3940256099942544/9257395921"),
-                new ConfigIdPair(App_Open_Ad_Splash, "ca-app-pub-3940256099942544/9257395921"),
+                new Pair<>(App_Open_Ad, "ca-app-pub-3940256099942544/9257395921"),
+                new Pair<>(App_Open_Ad_Splash, "ca-app-pub-3940256099942544/9257395921"),
 
-                new ConfigIdPair(Native_Home, "ca-app-pub-3940256099942544/2247696110"),
-                new ConfigIdPair(Native_Settings, "ca-app-pub-3940256099942544/2247696110"),
-                new ConfigIdPair(Native_Demo, "ca-app-pub-3940256099942544/2247696110"),
-                new ConfigIdPair(Native_Exit, "ca-app-pub-3940256099942544/2247696110"),
-                new ConfigIdPair(Native_Direct_Chat, "ca-app-pub-3940256099942544/2247696110"),
-                new ConfigIdPair(Native_Emoji_Text, "ca-app-pub-3940256099942544/2247696110"),
-                new ConfigIdPair(Native_Text_Style, "ca-app-pub-3940256099942544/2247696110"),
-                new ConfigIdPair(Native_Text_Repeater, "ca-app-pub-3940256099942544/2247696110"),
-                new ConfigIdPair(Native_Language, "ca-app-pub-3940256099942544/2247696110"),
-                new ConfigIdPair(Native_Reels, "ca-app-pub-3940256099942544/2247696110"),
+                new Pair<>(Native_Home, "ca-app-pub-3940256099942544/2247696110"),
+                new Pair<>(Native_Settings, "ca-app-pub-3940256099942544/2247696110"),
+                new Pair<>(Native_Demo, "ca-app-pub-3940256099942544/2247696110"),
+                new Pair<>(Native_Exit, "ca-app-pub-3940256099942544/2247696110"),
+                new Pair<>(Native_Direct_Chat, "ca-app-pub-3940256099942544/2247696110"),
+                new Pair<>(Native_Emoji_Text, "ca-app-pub-3940256099942544/2247696110"),
+                new Pair<>(Native_Text_Style, "ca-app-pub-3940256099942544/2247696110"),
+                new Pair<>(Native_Text_Repeater, "ca-app-pub-3940256099942544/2247696110"),
+                new Pair<>(Native_Language, "ca-app-pub-3940256099942544/2247696110"),
+                new Pair<>(Native_Reels, "ca-app-pub-3940256099942544/2247696110"),
 
-                new ConfigIdPair(Native_Home_Temp_Num, "2"),
-                new ConfigIdPair(Open_Reels_Activity_2, "2")
+                new Pair<>(Native_Home_Temp_Num, "2"),
+                new Pair<>(Open_Reels_Activity_2, "2")
         );
     }
 

@@ -7,7 +7,7 @@ import android.util.Log
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.example.statussaver.activity.MainActivity
 import com.example.statussaver.adsClasses.AppOpenAdManager
-import com.example.statussaver.adsClasses.InterstitialAdController
+import com.example.statussaver.adsClasses.InterstitialAdController.INSTANCE as InterstitialAdController
 import com.example.statussaver.utils.AppClass
 import com.google.android.gms.ads.MobileAds
 import com.google.firebase.remoteconfig.ConfigUpdate
@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.example.statussaver.adsClasses.remoteConfig.PresetIds.INSTANCE as PresetIds
 
 /**
  * On construction, release builds take ad IDs from Remote Config; other builds store the PresetIds

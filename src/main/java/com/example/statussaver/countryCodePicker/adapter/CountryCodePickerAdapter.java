@@ -1,8 +1,9 @@
 package com.example.statussaver.countryCodePicker.adapter;
 
-import K6.l;
-
-import L6.j_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,16 +22,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import z6.h_2;
-import z6.i_2;
-import z6.o_2;
-
 /**
  * Shows the dialog's country list and indexes it by the first letter of each country name.
  */
 public final class CountryCodePickerAdapter extends RecyclerView.Adapter implements SectionIndexer {
     private final List<Country> countries;
-    private final l onCountryClick;
+    private final Function1<Country, Unit> onCountryClick;
     private List<Integer> sectionPositions;
 
     public final class ViewHolder extends RecyclerView.ViewHolder {
@@ -40,25 +37,25 @@ public final class CountryCodePickerAdapter extends RecyclerView.Adapter impleme
 
         public ViewHolder(View itemView) {
             super(itemView);
-            j_2.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             View findViewById = itemView.findViewById(R.id.countryNameTextView);
-            j_2.d(findViewById, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
             this.countryName = (TextView) findViewById;
 
             View findViewById2 = itemView.findViewById(R.id.countryCodeTextView);
-            j_2.d(findViewById2, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
             this.countryCode = (TextView) findViewById2;
 
             View findViewById3 = itemView.findViewById(R.id.tvFlag);
-            j_2.d(findViewById3, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
             this.flagTextView = (TextView) findViewById3;
 
             itemView.setOnClickListener(new ActionClickListener(5, CountryCodePickerAdapter.this, this));
         }
 
         private static final void _init_$lambda$0(CountryCodePickerAdapter this$0, ViewHolder holder, View view) {
-            j_2.e(this$0, "this$0");
-            j_2.e(holder, "this$1");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(holder, "this$1");
             // Reads the country at the holder's current position in the shared list, so a tap
             // matches what is on screen after filtering.
             this$0.onCountryClick.invoke(this$0.countries.get(holder.getAdapterPosition()));
@@ -81,14 +78,14 @@ public final class CountryCodePickerAdapter extends RecyclerView.Adapter impleme
         }
     }
 
-    public CountryCodePickerAdapter(List<Country> countries, l onCountryClick) {
-        j_2.e(countries, "countries");
-        j_2.e(onCountryClick, "onCountryClick");
+    public CountryCodePickerAdapter(List<Country> countries, Function1<Country, Unit> onCountryClick) {
+        Intrinsics.checkNotNullParameter(countries, "countries");
+        Intrinsics.checkNotNullParameter(onCountryClick, "onCountryClick");
         this.countries = countries;
         this.onCountryClick = onCountryClick;
         // Sections are computed once, from the list as it is at construction; later changes to the
         // list do not recompute them.
-        this.sectionPositions = o_2.b;
+        this.sectionPositions = CollectionsKt.emptyList();
         this.sectionPositions = calculateSectionPositions();
     }
 
@@ -103,7 +100,7 @@ public final class CountryCodePickerAdapter extends RecyclerView.Adapter impleme
         for (Object obj : this.countries) {
             int i2 = i + 1;
             if (i < 0) {
-                h_2.R();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Country country = (Country) obj;
@@ -148,7 +145,7 @@ public final class CountryCodePickerAdapter extends RecyclerView.Adapter impleme
         List<Integer> list = this.sectionPositions;
         // One label per section, in the same order as sectionPositions, so label index and section
         // index line up; [0, 2] above gives ["A", "B"].
-        ArrayList arrayList = new ArrayList(i_2.S(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<Integer> it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(String.valueOf(this.countries.get(it.next().intValue()).getName().charAt(0)));
@@ -163,7 +160,7 @@ public final class CountryCodePickerAdapter extends RecyclerView.Adapter impleme
     }
 
     public void onBindViewHolder(ViewHolder holder, int i) {
-        j_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Country country = this.countries.get(i);
         holder.getCountryName().setText(country.getName());
         holder.getCountryCode().setText(country.getPhoneCode());
@@ -172,10 +169,10 @@ public final class CountryCodePickerAdapter extends RecyclerView.Adapter impleme
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        j_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_country, parent, false);
-        j_2.b(inflate);
+        Intrinsics.checkNotNull(inflate);
         return new ViewHolder(inflate);
     }
 }

@@ -97,7 +97,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
      * Flips the tapped radio and reports the row to the listener in both branches. The rebind then
      * checks only selectedPosition, so the tapped row always ends up checked.
      */
-    private static final void onItemClicked(LanguageAdapter adapter, int position, LanguageViewHolder holder, View view) {
+    public static final void onItemClicked(LanguageAdapter adapter, int position, LanguageViewHolder holder, View view) {
 
         adapter.selectedPosition = position;
 
