@@ -48,7 +48,7 @@ public final class EmojiAdapter extends RecyclerView.Adapter<EmojiAdapter.EmojiV
         return emojis.size();
     }
 
-    private static void onEmojiSelected(EmojiAdapter adapter, String emoji, View view) {
+    static void onEmojiSelected(EmojiAdapter adapter, String emoji, View view) {
         adapter.onEmojiClick.invoke(emoji);
     }
 

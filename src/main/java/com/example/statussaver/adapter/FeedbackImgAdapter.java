@@ -57,7 +57,7 @@ public final class FeedbackImgAdapter extends RecyclerView.Adapter<FeedbackImgAd
         return this.myList.size();
     }
 
-    private static void onCrossSelected(FeedbackImgAdapter adapter, Uri uri, View view) {
+    static void onCrossSelected(FeedbackImgAdapter adapter, Uri uri, View view) {
         adapter.listener.onCrossClick(uri);
     }
 

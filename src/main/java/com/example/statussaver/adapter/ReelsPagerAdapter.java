@@ -61,7 +61,7 @@ public final class ReelsPagerAdapter extends RecyclerView.Adapter<ReelsPagerAdap
         reelsPagerAdapter.downloadReel.invoke(holder.getGroupDownloading(), holder.getTxtDownloadingComplete(), videoUrl);
     }
 
-    private static void shareClick(ReelsPagerAdapter reelsPagerAdapter, Reels videoUrl, View view) {
+    static void shareClick(ReelsPagerAdapter reelsPagerAdapter, Reels videoUrl, View view) {
         Helper.INSTANCE.shareLink(reelsPagerAdapter.context, videoUrl.getVideo());
     }
 

@@ -173,7 +173,7 @@ public final class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.Stat
          * Save is requested only for items not yet saved, so repeated taps do not save the same
          * file twice.
          */
-        private static void handleSaveClick(Status status, StatusAdapter this$0, View view) {
+        static void handleSaveClick(Status status, StatusAdapter this$0, View view) {
 
             if (!status.getSavedFile()) {
                 this$0.onItemSave.invoke(status);

@@ -3,6 +3,7 @@ package com.example.statussaver.ads
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.example.statussaver.R
@@ -66,13 +67,20 @@ class AdsTest {
         idleUntil { eventNames().any { it.startsWith("App_open_load_failed_event") } }
         assertTrue(eventNames().any { it.startsWith("App_open_load_failed_event") })
 
-        val activity = controller.start().resume().visible().get()
-        val slot = activity.findViewById<FrameLayout>(R.id.frAd)
-        assertEquals(View.VISIBLE, slot.visibility)
-        assertTrue(slot.getChildAt(0) is NativeAdView)
-        assertEquals(activity.getString(R.string.loading_ad), (slot.getChildAt(1) as TextView).text.toString())
+        val slot = controller.get().findViewById<FrameLayout>(R.id.frAd)
+        // The no-fill answer may come within resume, so what the slot showed is recorded as it goes.
+        val shown = mutableListOf<View>()
+        slot.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View, child: View) {
+                shown += child
+            }
 
+            override fun onChildViewRemoved(parent: View, child: View) {}
+        })
+        val activity = controller.start().resume().visible().get()
         idleUntil { slot.visibility == View.GONE }
+        assertTrue(shown[0] is NativeAdView)
+        assertEquals(activity.getString(R.string.loading_ad), (shown[1] as TextView).text.toString())
         assertEquals(View.GONE, slot.visibility)
         assertEquals(0, slot.childCount)
         assertTrue(eventNames().contains("Native_load_failed_event_MainActivity"))

@@ -39,7 +39,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class DownloadsTabTest {
     @Before
-    fun setUp() = StatusFixtures.forgetEarlierStorage()
+    fun setUp() = StatusFixtures.deviceStorage()
 
     @After
     fun tearDown() = GlobalContext.stopKoin()

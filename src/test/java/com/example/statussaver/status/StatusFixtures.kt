@@ -19,6 +19,7 @@ import com.example.statussaver.activity.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 import java.time.Duration
 
@@ -26,9 +27,16 @@ import java.time.Duration
 object StatusFixtures {
     val app get() = RuntimeEnvironment.getApplication()
 
-    /** FileProvider caches each authority's roots statically, while each test gets new storage. */
-    fun forgetEarlierStorage() = FileProvider::class.java.getDeclaredField("sCache")
-        .apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+    /**
+     * Storage as on a device: public folders such as Download lie under the external storage root
+     * that FileProvider's external-path names. FileProvider caches each authority's roots
+     * statically, while each test gets new storage, so the cache is emptied.
+     */
+    fun deviceStorage() {
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .let { (it.get(null) as MutableMap<*, *>).clear() }
+    }
 
     fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 

@@ -48,7 +48,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class StatusTabTest {
     @Before
-    fun setUp() = StatusFixtures.forgetEarlierStorage()
+    fun setUp() = StatusFixtures.deviceStorage()
 
     @After
     fun tearDown() = GlobalContext.stopKoin()
