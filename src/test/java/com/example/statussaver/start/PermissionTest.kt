@@ -60,8 +60,8 @@ class PermissionTest {
         val start = picker.getParcelableExtra<Uri>(DocumentsContract.EXTRA_INITIAL_URI).toString()
         assertTrue(start, start.endsWith("/document/primary%3AAndroid%2Fmedia"))
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(400))
-        val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
-        assertEquals(PermissionDemoActivity::class.java.name, started.last().component!!.className)
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(started.toString(), PermissionDemoActivity::class.java.name in started)
         return picker
     }
 

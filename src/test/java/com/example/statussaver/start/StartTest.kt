@@ -1,6 +1,8 @@
 package com.example.statussaver.start
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.ProgressBar
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +42,7 @@ class StartTest {
     }
 
     /** Launches the launcher activity and lets time pass until the splash opens the next screen. */
-    private fun launch(): Pair<SplashActivity, Intent?> {
+    private fun launch(whileBarRuns: () -> Unit = {}): Pair<SplashActivity, Intent?> {
         val launcher = Robolectric.buildActivity(SplashThemeActivity::class.java).setup().get()
         val toSplash = shadowOf(launcher).nextStartedActivity
         assertEquals(SplashActivity::class.java.name, toSplash.component!!.className)
@@ -47,24 +50,33 @@ class StartTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, toSplash).setup().get()
         assertEquals(View.VISIBLE, splash.findViewById<ProgressBar>(R.id.pb).visibility)
         var next: Intent? = null
-        // The remote config defaults are stored on an IO thread while the bar runs on the main looper.
         for (step in 0 until 200) {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (step == 0) whileBarRuns()
             next = shadowOf(splash).nextStartedActivity
             if (next != null) break
-            Thread.sleep(2)
         }
         return splash to next
     }
 
     @Test
     fun firstLaunchRunsConsentRemoteConfigAndAdsThenOpensLanguage() {
-        val (splash, next) = launch()
+        // Online, so the splash asks for consent before it sets up remote config and ads.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
+        val ids = PresetIds.INSTANCE
+        val (splash, next) = launch {
+            // Consent led to initAds, which stores the remote config defaults on an IO thread while
+            // the 10 s bar runs; on a device that takes far less than the bar, so wait for it here.
+            val deadline = System.currentTimeMillis() + 20_000
+            while (ids.getAdId(app, ids.app_Open_Ad_Splash) == "//" && System.currentTimeMillis() < deadline) Thread.sleep(10)
+            Thread.sleep(200)
+        }
+        assertEquals("ca-app-pub-3940256099942544/9257395921", ids.getAdId(app, ids.app_Open_Ad_Splash))
         assertEquals(LanguageActivity::class.java.name, next!!.component!!.className)
         assertTrue(splash.isFinishing)
-        // Consent led to initAds: the remote config defaults were stored and the ads SDK came up.
-        val ids = PresetIds.INSTANCE
-        assertEquals("ca-app-pub-3940256099942544/9257395921", ids.getAdId(app, ids.app_Open_Ad_Splash))
+        // The ads SDK stand-in came up and the app-open ad manager was made.
         assertNotNull(AppClass.appOpenAdManager)
     }
 

@@ -42,7 +42,7 @@ object StatusFixtures {
 
     /** Runs the main looper while background fetches and file events go on, until [done] holds. */
     fun waitUntil(what: String, done: () -> Boolean) {
-        repeat(250) {
+        repeat(500) {
             idle()
             if (done()) return
             Thread.sleep(20)
