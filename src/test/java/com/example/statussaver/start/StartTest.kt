@@ -48,7 +48,7 @@ class StartTest {
         assertEquals(SplashActivity::class.java.name, toSplash.component!!.className)
         assertTrue(launcher.isFinishing)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, toSplash).setup().get()
-        assertEquals(View.VISIBLE, splash.findViewById<ProgressBar>(R.id.pb).visibility)
+        assertEquals(View.VISIBLE, splash.findViewById<ProgressBar>(R.id.pb)!!.visibility)
         var next: Intent? = null
         for (step in 0 until 200) {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -62,7 +62,7 @@ class StartTest {
     @Test
     fun firstLaunchRunsConsentRemoteConfigAndAdsThenOpensLanguage() {
         // Online, so the splash asks for consent before it sets up remote config and ads.
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
         val ids = PresetIds.INSTANCE
