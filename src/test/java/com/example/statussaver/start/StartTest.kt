@@ -67,11 +67,14 @@ class StartTest {
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
         val ids = PresetIds.INSTANCE
         val (splash, next) = launch {
-            // Consent led to initAds, which stores the remote config defaults on an IO thread while
-            // the 10 s bar runs; on a device that takes far less than the bar, so wait for it here.
+            // Consent led to initAds, which stores the remote config defaults and starts the ads SDK
+            // on an IO thread while the 10 s bar runs. On a device that takes far less than the bar,
+            // so wait for it here without letting the bar's time pass.
             val deadline = System.currentTimeMillis() + 20_000
-            while (ids.getAdId(app, ids.app_Open_Ad_Splash) == "//" && System.currentTimeMillis() < deadline) Thread.sleep(10)
-            Thread.sleep(200)
+            while (AppClass.appOpenAdManager == null && System.currentTimeMillis() < deadline) {
+                Thread.sleep(10)
+                shadowOf(getMainLooper()).idle()
+            }
         }
         assertEquals("ca-app-pub-3940256099942544/9257395921", ids.getAdId(app, ids.app_Open_Ad_Splash))
         assertEquals(LanguageActivity::class.java.name, next!!.component!!.className)
