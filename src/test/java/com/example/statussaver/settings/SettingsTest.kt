@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import com.example.statussaver.status.StatusTreeProvider
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
@@ -94,14 +95,14 @@ class SettingsTest {
     @Test
     fun autoSaveSwitchStartsServiceThatCopiesStatuses() {
         // A granted status tree holding one status (and the .nomedia marker, which is skipped).
-        TreeProvider.root = File(app.filesDir, "tree")
-        val statuses = File(TreeProvider.root, "com.whatsapp/WhatsApp/Media/.Statuses").apply { mkdirs() }
+        StatusTreeProvider.root = File(app.filesDir, "root")
+        val statuses = File(StatusTreeProvider.root, "com.whatsapp/WhatsApp/Media/.Statuses").apply { mkdirs() }
         val bytes = byteArrayOf(1, 2, 3, 4)
         File(statuses, "s1.jpg").writeBytes(bytes)
         File(statuses, ".nomedia").writeBytes(ByteArray(0))
-        Robolectric.buildContentProvider(TreeProvider::class.java).create(TreeProvider.AUTHORITY)
+        Robolectric.buildContentProvider(StatusTreeProvider::class.java).create(StatusTreeProvider.AUTHORITY)
         app.contentResolver.takePersistableUriPermission(
-            DocumentsContract.buildTreeDocumentUri(TreeProvider.AUTHORITY, "root"), Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            DocumentsContract.buildTreeDocumentUri(StatusTreeProvider.AUTHORITY, "root"), Intent.FLAG_GRANT_READ_URI_PERMISSION)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
 
         val a = settings()
