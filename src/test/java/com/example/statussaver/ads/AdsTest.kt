@@ -41,14 +41,6 @@ class AdsTest {
     @After
     fun tearDown() = GlobalContext.stopKoin()
 
-    /** Runs the main looper until done() holds, letting background coroutines post their work. */
-    private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
 
     private fun eventNames() = FirebaseAnalytics.LOGGED_EVENTS.map { it.name }
 
@@ -113,5 +105,14 @@ class AdsTest {
         assertEquals("Language_open_from_settings_event_SettingsActivity", event.name)
         assertEquals(setOf("Language_open_from_settings_key"), event.params.keySet())
         assertEquals("Language_open_from_settings_value", event.params.getString("Language_open_from_settings_key"))
+    }
+}
+
+/** Runs the main looper until done() holds, letting background coroutines post their work. */
+internal fun idleUntil(done: () -> Boolean) {
+    for (i in 0 until 200) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(10)
     }
 }

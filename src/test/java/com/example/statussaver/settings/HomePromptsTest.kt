@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import com.example.statussaver.activity.ExitActivity
 import com.example.statussaver.activity.MainActivity
+import com.example.statussaver.ads.idleUntil
 import com.example.statussaver.adsClasses.InterstitialAdController
 import com.example.statussaver.adsClasses.remoteConfig.RemoteConfigClass
 import com.example.statussaver.utils.AppClass
@@ -26,14 +27,6 @@ import org.robolectric.shadows.ShadowDialog
 class HomePromptsTest {
     @After
     fun tearDown() = GlobalContext.stopKoin()
-
-    private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
 
     /** Job 27: the notification permission is asked on start; a denial offers settings once. */
     @Test
