@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -23,10 +24,11 @@ import java.time.Duration;
  * The app's start under Robolectric (README: "Start the app"); not part of the test run.
  * Launches the manifest's launcher activity with the manifest's Application, lets the main looper
  * run as time passes, follows each activity the current one starts, saves a PNG of every screen
- * reached under target/screens/ and prints the activities that came up.
+ * reached under target/screens/ (at a phone's xxhdpi density) and prints the activities that came up.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "xxhdpi")
 public class AppStart {
     @Test
     public void start() throws Exception {
