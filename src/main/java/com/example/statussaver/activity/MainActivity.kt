@@ -186,19 +186,18 @@ class MainActivity : BaseActivity(), View.OnClickListener {
     fun onUpdateResult(activityResult: ActivityResult) {
         if (activityResult.data == null) return
         val resultCode = activityResult.resultCode
-        if (resultCode == UPDATE_REQUEST_CODE) {
+        if (resultCode == RESULT_OK) {
             Toast.makeText(
                 context,
                 context?.resources?.getString(R.string.downloading_started),
                 Toast.LENGTH_SHORT
             ).show()
-            if (resultCode != RESULT_OK) {
-                Toast.makeText(
-                    context,
-                    context?.resources?.getString(R.string.downloading_failed),
-                    Toast.LENGTH_SHORT
-                ).show()
-            }
+        } else {
+            Toast.makeText(
+                context,
+                context?.resources?.getString(R.string.downloading_failed),
+                Toast.LENGTH_SHORT
+            ).show()
         }
     }
 
@@ -561,6 +560,11 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         isInForeground = false
     }
 
+    override fun onDestroy() {
+        appUpdateManager.unregisterListener(listener)
+        super.onDestroy()
+    }
+
     override fun onResume() {
         super.onResume()
         Log.d("AdCallSennt", "onResume: ")
@@ -585,6 +589,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         // switch and its progress bar stay invisible.
         if (Helper.isBothWhatsAppInstalled(context!!)){
             binding.swSelectWhatsapp.visibility = View.VISIBLE
+            statusViewModel.statusUpdate.removeObservers(this@MainActivity)
             statusViewModel.statusUpdate.observe(this@MainActivity, ObserverDispatcher(this, 1))
             // The saved choice is applied to the switch after 1000 ms.
             Handler(Looper.getMainLooper()).postDelayed(MainActivityTask(this, 1),1000)
