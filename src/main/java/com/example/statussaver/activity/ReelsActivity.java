@@ -309,7 +309,8 @@ public final class ReelsActivity extends BaseActivity implements NativeAdControl
 
     /**
      * Shows a no-internet dialog and registers a connectivity receiver. When the receiver calls
-     * back, the spinner shows, the dialog is dismissed if open, and initUi runs again.
+     * back, the receiver is removed, the spinner shows, the dialog is dismissed if open, and
+     * initUi runs again.
      */
     private final void setupNetworkReceiver() {
         final Ref.ObjectRef dialogRef = new Ref.ObjectRef();
@@ -345,6 +346,10 @@ public final class ReelsActivity extends BaseActivity implements NativeAdControl
             }
 
             public final void invoke_2() {
+                if (ReelsActivity.this.isReceiverRegistered) {
+                    ReelsActivity.this.unregisterReceiver(ReelsActivity.this.networkChangeReceiver);
+                    ReelsActivity.this.isReceiverRegistered = false;
+                }
                 ReelsActivity.this.getBinding().pbLoading.setVisibility(0);
                 NoInternetDialog noInternetDialog = (NoInternetDialog) $dialog.element;
                 if (noInternetDialog != null ? Intrinsics.areEqual(noInternetDialog.isShowing(), Boolean.TRUE) : false) {
@@ -368,7 +373,7 @@ public final class ReelsActivity extends BaseActivity implements NativeAdControl
         } else {
             registerReceiver(this.networkChangeReceiver, filter);
         }
-        // onDestroy unregisters the receiver and clears ad state only when this flag is set.
+        // onDestroy unregisters the receiver only when this flag is set.
         this.isReceiverRegistered = true;
         ((NoInternetDialog) dialogRef.element).show();
     }
@@ -431,23 +436,23 @@ public final class ReelsActivity extends BaseActivity implements NativeAdControl
     }
 
     /**
-     * Player release, receiver removal, ad listener reset and re-enabling app-open ads all happen
-     * only when the network receiver was registered.
+     * Receiver removal happens only when the network receiver is registered. Player release, ad
+     * listener reset and re-enabling app-open ads always happen.
      */
     @Override
     public void onDestroy() {
+        ReelsPagerAdapterForAds reelsPagerAdapterForAds = this.adapter;
+        if (reelsPagerAdapterForAds != null) {
+            reelsPagerAdapterForAds.releaseAllPlayers(getBinding().vpReels.getCurrentItem());
+        }
         if (this.isReceiverRegistered) {
-            ReelsPagerAdapterForAds reelsPagerAdapterForAds = this.adapter;
-            if (reelsPagerAdapterForAds != null) {
-                reelsPagerAdapterForAds.releaseAllPlayers(getBinding().vpReels.getCurrentItem());
-            }
             unregisterReceiver(this.networkChangeReceiver);
             this.isReceiverRegistered = false;
-            NativeAdController.INSTANCE.setListner(null);
-            AppOpenAdManager appOpenAdManager = AppClass.Companion.getAppOpenAdManager();
-            if (appOpenAdManager != null) {
-                appOpenAdManager.setShowAd(true);
-            }
+        }
+        NativeAdController.INSTANCE.setListner(null);
+        AppOpenAdManager appOpenAdManager = AppClass.Companion.getAppOpenAdManager();
+        if (appOpenAdManager != null) {
+            appOpenAdManager.setShowAd(true);
         }
         super.onDestroy();
     }
