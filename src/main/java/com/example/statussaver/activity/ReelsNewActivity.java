@@ -145,6 +145,10 @@ public final class ReelsNewActivity extends BaseActivity implements NativeAdCont
             getBinding().pbLoading.setVisibility(View.GONE);
             setupNetworkReceiver();
         } else {
+            if (isReceiverRegistered) {
+                unregisterReceiver(networkChangeReceiver);
+                isReceiverRegistered = false;
+            }
             if (loadAndShowAdAgain) {
                 loadAds();
                 loadAndShowAdAgain = false;
