@@ -71,6 +71,13 @@ class SplashActivity : BaseActivity() {
         )
     }
 
+    override fun onDestroy() {
+        mMessageReceiver?.let {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(it)
+        }
+        super.onDestroy()
+    }
+
     /**
      * initUi sets Max_Progress on every path before any read, so the 12000 default is never used.
      * It is 10 s when online with any ad type on, 2 s otherwise.
