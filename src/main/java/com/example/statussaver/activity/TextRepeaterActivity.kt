@@ -22,6 +22,7 @@ import com.example.statussaver.utils.Helper
 import com.example.statussaver.utils.PrefHelper.INSTANCE as PrefHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -31,6 +32,7 @@ class TextRepeaterActivity : BaseActivity(), View.OnClickListener {
     var context: Context? = null
     var adLoaded = false
     var isInForeground = false // Track activity visibility
+    private var generateJob: Job? = null
     val dialogGeneratingText by lazy {
         // Built on first access from context, which onCreate assigns. Accessing it earlier yields
         // null.
@@ -57,6 +59,11 @@ class TextRepeaterActivity : BaseActivity(), View.OnClickListener {
     override fun onPause() {
         super.onPause()
         isInForeground = false
+    }
+
+    override fun onDestroy() {
+        generateJob?.cancel()
+        super.onDestroy()
     }
 
     override fun onResume() {
@@ -234,12 +241,15 @@ class TextRepeaterActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun generateText() {
+        val text = binding.edtMessage.text.toString()
+        val times = binding.edtRepeatCount.text.toString().toInt()
+        val breakLine = binding.cbNewLine.isChecked
         dialogGeneratingText?.show()
         // The repeated string is built on Dispatchers.Default. Only the view update and the dialog
         // dismissal switch back to Main.
-        CoroutineScope(Dispatchers.Default).launch {
+        generateJob = CoroutineScope(Dispatchers.Default).launch {
             val deferred = async {
-                repeatText(binding.edtMessage.text.toString(), binding.edtRepeatCount.text.toString().toInt(), binding.cbNewLine.isChecked)
+                repeatText(text, times, breakLine)
             }
             val result = deferred.await()
             withContext(Dispatchers.Main) {
