@@ -59,9 +59,9 @@ class TextStylesActivity : BaseActivity(), TextWatcher {
     }
 
     /**
-     * Keeps the typed text under 250 characters. Trimming calls setText, which runs this watcher
-     * again, so one character is removed per pass until the length is 249. Only that shorter text
-     * reaches the view model, through the else branch.
+     * Keeps the typed text under 250 characters. Trimming cuts the text to 249 characters and
+     * calls setText, which runs this watcher again. Only that shorter text reaches the view model,
+     * through the else branch.
      */
     override fun afterTextChanged(s: Editable?) {
         // The view model receives "Fancy Fonts" only when the Editable is null. An empty edit
@@ -71,7 +71,7 @@ class TextStylesActivity : BaseActivity(), TextWatcher {
         // length, then the repeated pass shows the trimmed one.
         binding.txtCount.setText("${s?.length}/250")
         if (sStr.length > 249) {
-            binding.edtMessage.setText(sStr.substring(0, sStr.length - 1))
+            binding.edtMessage.setText(sStr.substring(0, 249))
             // setText puts the cursor back at the start, so it is moved to the end to keep typing
             // in place.
             binding.edtMessage.setSelection(binding.edtMessage.text.toString().length)
