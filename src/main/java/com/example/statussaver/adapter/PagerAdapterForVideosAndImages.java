@@ -47,6 +47,7 @@ public final class PagerAdapterForVideosAndImages extends RecyclerView.Adapter {
         private final ProgressBar pbLoading;
         private final TextView txtViewStatus;
         private final TextView txtViewStatusDis;
+        private final CharSequence txtViewStatusDefaultText;
 
         /**
          * Expects item_of_fragment to contain all five ids; a missing id makes the field null and
@@ -64,6 +65,7 @@ public final class PagerAdapterForVideosAndImages extends RecyclerView.Adapter {
             this.txtViewStatusDis = (TextView) findViewById4;
             View findViewById5 = itemView.findViewById(R.id.txtViewStatus);
             this.txtViewStatus = (TextView) findViewById5;
+            this.txtViewStatusDefaultText = this.txtViewStatus.getText();
         }
 
         private static final void openWhatsapp$lambda$0(PagerAdapterForVideosAndImages pagerAdapterForVideosAndImages, View view) {
@@ -84,6 +86,7 @@ public final class PagerAdapterForVideosAndImages extends RecyclerView.Adapter {
             // Holders are reused across pages, so every bind first resets this listener to variant
             // 0; without the reset a holder last bound as page 2 would keep variant 1.
             this.txtViewStatus.setOnClickListener(new PagerClickListener(PagerAdapterForVideosAndImages.this, 0));
+            this.txtViewStatus.setText(this.txtViewStatusDefaultText);
             switch (t) {
                 case 0:
                     RecyclerView recyclerView = this.recyclerView;
