@@ -76,6 +76,9 @@ public final class ReelsPagerAdapter extends RecyclerView.Adapter<ReelsPagerAdap
             }
         } else {
             if (reelsPagerAdapter.player != null) {
+                if (reelsPagerAdapter.player.getPlaybackState() == Player.STATE_ENDED) {
+                    reelsPagerAdapter.player.seekTo(0);
+                }
                 reelsPagerAdapter.player.setPlayWhenReady(true);
             }
         }
