@@ -5,6 +5,7 @@ import android.app.Activity
 import android.graphics.Color
 import android.util.Log
 import android.util.SparseArray
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -133,7 +134,7 @@ class ReelsPagerAdapterForAds(
                 val adText = TextView(context)
                 adText.text = context.resources.getString(R.string.loading_ad)
                 adText.setTextColor(Color.WHITE)
-                adText.textSize = context.resources.getDimensionPixelSize(R.dimen._14ssp).toFloat()
+                adText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimensionPixelSize(R.dimen._14ssp).toFloat())
                 adText.gravity = Gravity.CENTER
                 adText.setBackgroundColor(ContextCompat.getColor(context, R.color.black))
                 adHolder.adContainer.removeAllViews()
