@@ -143,6 +143,8 @@ public final class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.Stat
                     onMultipleItemsSelection.invoke();
                     return true;
                 });
+            } else {
+                imgStatus.setOnLongClickListener(null);
             }
 
         }
