@@ -144,10 +144,11 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
     }
 
     /**
-     * Only whether an ad is held. The show callbacks clear it after the ad ends or fails to show.
+     * Whether an ad is held and was loaded less than four hours ago. The show callbacks clear it
+     * after the ad ends or fails to show.
      */
     private boolean isAdAvailable() {
-        return appOpenAd != null;
+        return appOpenAd != null && wasLoadTimeLessThanNHoursAgo(4);
     }
 
     private boolean wasLoadTimeLessThanNHoursAgo(long numHours) {
@@ -212,7 +213,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
         if (currentActivity != null && !InterstitialAdController.INSTANCE.canShowAppOpenAd() && showAd) {
             // The R.id.frAd frame is hidden while the ad shows. The show callback makes it visible
             // again 500 ms after the ad ends.
-            if (AppClass.Companion.getAppOpenAdManager() != null) {
+            if (AppClass.Companion.getAppOpenAdManager() != null && AppClass.Companion.getAppOpenAdManager().isAdAvailable()) {
                 Activity currentActivity2 = AppClass.Companion.getCurrentActivity();
                 FrameLayout frameLayout = currentActivity2 != null ? (FrameLayout) currentActivity2.findViewById(R.id.frAd) : null;
                 if (frameLayout != null) {
