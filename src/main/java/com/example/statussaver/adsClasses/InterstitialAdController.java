@@ -203,8 +203,8 @@ public final class InterstitialAdController {
             return;
         }
         adsListner.onAdClosed();
-        // A preload starts only when the counter is one short of adShowOn.
-        if (interstitialAd == null && adCounter == adShowOn - 1) {
+        // A preload starts only when the counter is one short of a multiple of adShowOn.
+        if (interstitialAd == null && adCounter % adShowOn == adShowOn - 1) {
             String currentAdId = adId;
             if (currentAdId != null) {
                 INSTANCE.loadInterstitialAd(activity, currentAdId, false, adsListner);
