@@ -417,6 +417,8 @@ public final class PresetIds {
                 new Pair<>(Interstitial_Splash, "ca-app-pub-3940256099942544/1033173712"),
                 new Pair<>(Interstitial_Demo, "ca-app-pub-3940256099942544/1033173712"),
                 new Pair<>(Interstitial_Home, "ca-app-pub-3940256099942544/1033173712"),
+                new Pair<>(Interstitial_Video_Player, "ca-app-pub-3940256099942544/1033173712"),
+                new Pair<>(Interstitial_Image_Preview, "ca-app-pub-3940256099942544/1033173712"),
                 new Pair<>(Interstitial_Settings, "ca-app-pub-3940256099942544/1033173712"),
                 new Pair<>(Interstitial_Tools, "ca-app-pub-3940256099942544/1033173712"),
                 new Pair<>(Interstitial_Text_Styles, "ca-app-pub-3940256099942544/1033173712"),
