@@ -120,6 +120,8 @@ class RemoteConfigClass(activity: Activity) {
                         changeAppId(context,true)
                     }
                 }
+            } else {
+                changeAppId(context, true)
             }
         }
 
