@@ -83,8 +83,8 @@ public final class CountryCodePickerAdapter extends RecyclerView.Adapter impleme
         Intrinsics.checkNotNullParameter(onCountryClick, "onCountryClick");
         this.countries = countries;
         this.onCountryClick = onCountryClick;
-        // Sections are computed once, from the list as it is at construction; later changes to the
-        // list do not recompute them.
+        // Sections are computed here and again whenever they are requested, so they follow later
+        // changes to the list.
         this.sectionPositions = CollectionsKt.emptyList();
         this.sectionPositions = calculateSectionPositions();
     }
@@ -120,19 +120,17 @@ public final class CountryCodePickerAdapter extends RecyclerView.Adapter impleme
     @Override // android.widget.SectionIndexer
     public int getPositionForSection(int i) {
         // The section index must be in range of sectionPositions, or get throws.
+        this.sectionPositions = calculateSectionPositions();
         return this.sectionPositions.get(i).intValue();
     }
 
     @Override // android.widget.SectionIndexer
     public int getSectionForPosition(int i) {
+        this.sectionPositions = calculateSectionPositions();
         Iterator<Integer> it = this.sectionPositions.iterator();
-        int i2 = 0;
-        while (true) {
-            if (!it.hasNext()) {
-                i2 = -1;
-                break;
-            }
-            if (it.next().intValue() <= i) {
+        int i2 = -1;
+        while (it.hasNext()) {
+            if (it.next().intValue() > i) {
                 break;
             }
             i2++;
@@ -142,6 +140,7 @@ public final class CountryCodePickerAdapter extends RecyclerView.Adapter impleme
 
     @Override // android.widget.SectionIndexer
     public Object[] getSections() {
+        this.sectionPositions = calculateSectionPositions();
         List<Integer> list = this.sectionPositions;
         // One label per section, in the same order as sectionPositions, so label index and section
         // index line up; [0, 2] above gives ["A", "B"].
