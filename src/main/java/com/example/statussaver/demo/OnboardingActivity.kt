@@ -94,8 +94,8 @@ class OnboardingActivity : BaseActivity(), View.OnClickListener {
         val completeText = "$str1 $str2"
         val spannableString = SpannableString(completeText)
         spannableString.applyColorSpan(
-            context!!.resources.getString(R.string.step1),
-            context!!.resources.getString(R.string.step1_dis),
+            str1,
+            str2,
             ContextCompat.getColor(context!!, R.color.color_primary_dark)
         )
         txtView.text = spannableString
