@@ -32,7 +32,7 @@ fun hideSoftKeyboard(activity: Activity) {
         activity.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
     if (inputMethodManager.isAcceptingText) {
         inputMethodManager.hideSoftInputFromWindow(
-            activity.currentFocus!!.windowToken,
+            (activity.currentFocus ?: activity.window.decorView).windowToken,
             0
         )
     }
