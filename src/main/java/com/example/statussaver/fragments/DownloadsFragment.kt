@@ -2,6 +2,7 @@ package com.example.statussaver.fragments
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
@@ -14,6 +15,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import com.example.statussaver.AppResources
 import com.example.statussaver.activity.MainActivity
 import com.example.statussaver.adapter.PagerAdapterForVideosAndImages
@@ -35,7 +37,6 @@ import com.example.statussaver.viewModels.SavedStatusViewModel
 import com.example.statussaver.viewModels.ShortStatusViewModel
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -91,10 +92,10 @@ class DownloadsFragment : Fragment(), View.OnClickListener {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Android delivers an empty grantResults when the request is interrupted. Any non-empty
-        // result hides the permission layout and loads the statuses.
+        // Android delivers an empty grantResults when the request is interrupted. A non-empty
+        // result with every permission granted hides the permission layout and loads the statuses.
         if (requestCode == Constants.PERMISSIONS_REQUEST_CODE) {
-            if (grantResults.isNotEmpty()) {
+            if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                 binding.lytPermissionDis.visibility = View.GONE
                 getStatuses()
             }
@@ -353,7 +354,7 @@ class DownloadsFragment : Fragment(), View.OnClickListener {
                         deletingBanner.show()
                         // The URIs are mapped inside the IO coroutine from the list as it is at
                         // that moment.
-                        CoroutineScope(Dispatchers.IO).launch {
+                        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                             val isDeleted = Helper.deleteFilesByUris(
                                 requireContext(),
                                 listOfMultipleSelectedItems.map { it.uri }
