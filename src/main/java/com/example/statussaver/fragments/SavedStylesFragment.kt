@@ -135,6 +135,11 @@ class SavedStylesFragment : Fragment() {
         observeData()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     fun setListInRcv(list: ArrayList<FontStylesModel>) {
         // An empty list still goes to the adapter so old rows are cleared; only the placeholder
         // visibility differs.
