@@ -3,6 +3,7 @@ package com.example.statussaver.fragments
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -180,7 +181,7 @@ class StatusFragment : Fragment() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StatusResultListener(this, 1))
 
     fun handleRequestResult(result: ActivityResult) {
-            if (result.resultCode == REQUEST_PERMISSIONS_STORAGE) {
+            if (!Helper.arePermissionDenied(requireContext(), Constants.PERMISSIONS)) {
                 Toast.makeText(
                     requireContext(),
                     requireContext().resources.getString(R.string.permission_granted),
@@ -227,9 +228,11 @@ class StatusFragment : Fragment() {
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Any non-empty result loads statuses, whether the permissions were granted or denied; an
+        // Statuses load only when every requested permission was granted; an
         // empty array means the request was interrupted.
-        if (requestCode == Constants.PERMISSIONS_REQUEST_CODE && grantResults.isNotEmpty()) {
+        if (requestCode == Constants.PERMISSIONS_REQUEST_CODE && grantResults.isNotEmpty() &&
+            grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+        ) {
             binding.lytPermissionDis.visibility = View.GONE
 
             getStatuses()
