@@ -200,6 +200,12 @@ public final class ToolsFragment extends Fragment implements View.OnClickListene
     }
 
     @Override // androidx.fragment.app.Fragment
+    public void onDestroyView() {
+        super.onDestroyView();
+        this._binding = null;
+    }
+
+    @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
