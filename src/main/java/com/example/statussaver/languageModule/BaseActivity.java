@@ -16,6 +16,6 @@ public class BaseActivity extends AppCompatActivity {
         // The saved code is read on every attach, so a newly saved language reaches only
         // activities attached after the save.
         String Language = PrefHelper.INSTANCE.getStringData(newBase, Constants.INSTANCE.getSELECTED_LANGUAGE_CODE());
-        super.attachBaseContext(Language != null ? LocaleHelper.INSTANCE.setLocale(newBase, Language) : null);
+        super.attachBaseContext(Language != null ? LocaleHelper.INSTANCE.setLocale(newBase, Language) : newBase);
     }
 }
