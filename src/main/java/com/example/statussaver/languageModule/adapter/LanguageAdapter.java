@@ -44,7 +44,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
         selectedPosition = -1;
         // The two state sets are one state and its negation. text_color applies when the state is
         // absent and color_primary_dark when it is present.
-        colorStateList = new ColorStateList(new int[][]{new int[]{-16842910}, new int[]{16842910}}, new int[]{ContextCompat.getColor(this.context, R.color.text_color), ContextCompat.getColor(this.context, R.color.color_primary_dark)});
+        colorStateList = new ColorStateList(new int[][]{new int[]{-android.R.attr.state_checked}, new int[]{android.R.attr.state_checked}}, new int[]{ContextCompat.getColor(this.context, R.color.text_color), ContextCompat.getColor(this.context, R.color.color_primary_dark)});
     }
 
     @Override
