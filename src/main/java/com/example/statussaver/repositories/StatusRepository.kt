@@ -243,16 +243,18 @@ class StatusRepository(private val context: Context) {
      */
     fun updateTriggerFetch(callback:()->Unit) {
         CoroutineScope(Dispatchers.IO).launch {
-            if (AppClass.appContext?.let {
-                    PrefHelper.getBooleanData(
-                        it,
-                        Constants.SHOW_BUSINESS_WHATSAPP_STATUS
-                    )
-                } == true) {
-                _statuses.postValue(statusListForBusinessWhatsapp.reversed().toList())
+            fetchLock.withLock {
+                if (AppClass.appContext?.let {
+                        PrefHelper.getBooleanData(
+                            it,
+                            Constants.SHOW_BUSINESS_WHATSAPP_STATUS
+                        )
+                    } == true) {
+                    _statuses.postValue(statusListForBusinessWhatsapp.reversed().toList())
 
-            } else {
-                _statuses.postValue(statusListForWhatsapp.reversed().toList())
+                } else {
+                    _statuses.postValue(statusListForWhatsapp.reversed().toList())
+                }
             }
 
             callback()
