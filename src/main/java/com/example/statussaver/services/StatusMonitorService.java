@@ -108,6 +108,9 @@ public final class StatusMonitorService extends Service {
                 }
             }
         }
+        if (this.executor != null) {
+            this.executor.shutdown();
+        }
     }
 
     @Override // android.app.Service
@@ -116,7 +119,7 @@ public final class StatusMonitorService extends Service {
         // The channel must exist before startForeground posts a notification on that channel.
         createNotificationChannel();
         startForeground(1, createNotification());
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT >= 29) {
             startPollingForAndroid10AndAbove();
         }
 
@@ -158,6 +161,9 @@ public final class StatusMonitorService extends Service {
             Uri folderUri = persistedUriPermissions.get(0).getUri();
             final DocumentFile documentFileFromTreeUri = DocumentFile.fromTreeUri(this, folderUri);
             // Scans the status folders on the executor every 10 seconds.
+            if (this.pollingRunnable != null && this.handler != null) {
+                this.handler.removeCallbacks(this.pollingRunnable);
+            }
             this.pollingRunnable = new Runnable() {
                 @Override // java.lang.Runnable
                 public void run() {
@@ -207,16 +213,11 @@ public final class StatusMonitorService extends Service {
                 // time and skipped if any level is missing.
                 findFile = statusFolder.findFile("com.whatsapp.w4b");
                 if (findFile != null && (findFile2 = findFile.findFile("WhatsApp Business")) != null && (findFile3 = findFile2.findFile("Media")) != null && (findFile4 = findFile3.findFile(".Statuses")) != null) {
-                    for (DocumentFile statuses : findFile4.listFiles()) {
-                        newFile(findFile4);
-                    }
+                    newFile(findFile4);
                 }
                 findFile5 = statusFolder.findFile("com.whatsapp");
                 if (findFile5 != null && (findFile6 = findFile5.findFile("WhatsApp")) != null && (findFile7 = findFile6.findFile("Media")) != null && (findFile8 = findFile7.findFile(".Statuses")) != null) {
-                    DocumentFile[] listFiles = findFile8.listFiles();
-                    for (DocumentFile documentFile : listFiles) {
-                        newFile(findFile8);
-                    }
+                    newFile(findFile8);
                 }
             } catch (Exception e) {
                 Log.e("fileError", "fetchStatuses: " + e);
