@@ -32,7 +32,7 @@ class FcmNotificationService: FirebaseMessagingService() {
          // FLAG_IMMUTABLE is mandatory for apps targeting Android 12 or later. FLAG_ONE_SHOT lets
          // the intent fire only once.
          val pendingIntent = PendingIntent.getActivity(
-            this, 0, notifyIntent,  PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT
+            this, notificationId, notifyIntent,  PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT
         )
         // Re-creating a channel with an existing id changes only its name and description. Its
         // importance keeps the first value.
