@@ -282,9 +282,12 @@ object Helper {
             )
         } catch (e: ActivityNotFoundException) {
             context.startActivity(
-                Intent(
-                    Intent.ACTION_VIEW,
-                    Uri.parse("https://developer.example/privacy-policy.html")
+                Intent.createChooser(
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        Uri.parse("https://developer.example/privacy-policy.html")
+                    ),
+                    null
                 )
             )
         }
@@ -447,6 +450,8 @@ object Helper {
 
             // Ensure the Intent is not null before modifying it
             if (intent != null) {
+                intent.component = null
+                intent.removeCategory(Intent.CATEGORY_LAUNCHER)
                 intent.action = Intent.ACTION_SEND
                 intent.putExtra(Intent.EXTRA_STREAM, fileUri)
                 intent.type = context.contentResolver.getType(fileUri)
@@ -501,6 +506,8 @@ object Helper {
 
             // Ensure the Intent is not null before modifying it
             if (intent != null) {
+                intent.component = null
+                intent.removeCategory(Intent.CATEGORY_LAUNCHER)
                 intent.action = Intent.ACTION_SEND_MULTIPLE
                 intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(fileUris))
                 intent.type = "*/*" // Allows for sharing multiple file types
