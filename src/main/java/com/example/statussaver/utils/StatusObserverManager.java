@@ -64,7 +64,7 @@ public final class StatusObserverManager {
         // While an observer is held, repeated calls create no second one. stopObservers clears
         // both, so a later call builds new ones.
         if (serviceObserver == null) {
-            serviceObserver = new FileObserver(statusFolder.getAbsolutePath(), 384) {
+            serviceObserver = new FileObserver(statusFolder.getAbsolutePath(), FileObserver.CLOSE_WRITE | FileObserver.MOVED_TO) {
                 @Override
                 public void onEvent(int event, String path) {
                     // The path is relative to the watched folder and can be null, so null events
@@ -83,7 +83,7 @@ public final class StatusObserverManager {
         // The Business folder is watched only if it already exists when this runs. If it appears
         // later, the next call picks it up. Its event mask differs from the main observer's.
         if (file.exists() && file.isDirectory() && repositoryObserver == null) {
-            repositoryObserver = new FileObserver(file.getAbsolutePath(), 960) {
+            repositoryObserver = new FileObserver(file.getAbsolutePath(), FileObserver.DELETE | FileObserver.CLOSE_WRITE | FileObserver.MOVED_TO | FileObserver.MOVED_FROM) {
                 @Override
                 public void onEvent(int event, String path) {
                     if (path != null) {
