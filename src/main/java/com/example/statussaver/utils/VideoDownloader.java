@@ -49,6 +49,12 @@ public final class VideoDownloader {
         File directory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                 "StatusSaver/shorts");
         String name = Uri.parse(url).getLastPathSegment();
+        if (name != null) {
+            name = new File(name).getName();
+            if (name.isEmpty() || name.equals(".") || name.equals("..")) {
+                name = null;
+            }
+        }
         File target = new File(directory, name != null ? name : "reel_" + url.hashCode() + ".mp4");
         if (target.exists()) {
             callback.onFileAlreadyDownloaded();
