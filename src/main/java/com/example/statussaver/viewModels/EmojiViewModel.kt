@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.example.statussaver.model.EmojiCategory
 import com.example.statussaver.utils.PresetData.INSTANCE as PresetData
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +25,7 @@ class EmojiViewModel : ViewModel() {
         // another read.
         if (isDataLoaded) return
         Log.d("loadingData","initUi2: ")
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             val data = PresetData.readEmojiData(context)
             // Each map entry becomes one category, in the map's iteration order.
             val emojiCategories = data.map { EmojiCategory(it.key, it.value) }
