@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
+import android.util.TypedValue
 import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -111,7 +112,7 @@ object BannerAd {
         } else {
             loadingTextView.setTextColor(Color.BLACK)
         }
-        loadingTextView.textSize = activity.resources.getDimensionPixelSize(R.dimen.loading_text_size).toFloat()
+        loadingTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.resources.getDimensionPixelSize(R.dimen.loading_text_size).toFloat())
         loadingTextView.gravity = Gravity.CENTER
         // The placeholder uses the ad's height, converted from dp, so the container keeps its size
         // when the ad replaces it.
