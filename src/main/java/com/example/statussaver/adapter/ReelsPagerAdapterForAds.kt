@@ -227,7 +227,9 @@ class ReelsPagerAdapterForAds(
             if (player?.isPlaying() == true){
                 player?.pause()
             }else{
-
+                if (player?.playbackState == Player.STATE_ENDED) {
+                    player?.seekTo(0)
+                }
                 player?.playWhenReady = true
             }
             viewHolderMap.get(position).pauseOverlay.visibility = if(player?.isPlaying() == true) View.GONE else View.VISIBLE
