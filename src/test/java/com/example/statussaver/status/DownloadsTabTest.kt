@@ -25,6 +25,7 @@ import com.example.statussaver.status.StatusFixtures.write
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -110,7 +111,9 @@ class DownloadsTabTest {
         downloads.findViewById<View>(R.id.cbSelectAll).performClick()
         assertTrue(selected(downloads).endsWith("(3)"))
         val toWhatsApp = started(main) { downloads.findViewById<View>(R.id.txtShareOnWhatsapp).performClick() }
-        assertEquals("com.whatsapp", toWhatsApp.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.`package`)
+        val toWhatsAppSent = toWhatsApp.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("com.whatsapp", toWhatsAppSent.`package`)
+        assertNull(toWhatsAppSent.component)
         assertEquals(3, sharedUris(toWhatsApp).size)
 
         downloads.findViewById<View>(R.id.txtDelete).performClick()

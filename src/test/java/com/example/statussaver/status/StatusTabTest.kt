@@ -34,6 +34,7 @@ import com.example.statussaver.utils.PrefHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -165,6 +166,8 @@ class StatusTabTest {
             .getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, toWhatsApp.action)
         assertEquals("com.whatsapp", toWhatsApp.`package`)
+        // Sent to WhatsApp's share screen, not to the launcher activity the launch intent names.
+        assertNull(toWhatsApp.component)
         assertEquals(uri, toWhatsApp.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
     }
 
