@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -38,14 +39,14 @@ public final class ReelsActivity$initUi$3$1$1$1 implements VideoDownloader.Downl
 
     private static final void onDownloadComplete$lambda$0(TextView $txt) {
         Intrinsics.checkNotNullParameter($txt, "$txt");
-        $txt.setVisibility(8);
+        $txt.setVisibility(View.GONE);
     }
 
     @Override
     public void onDownloadComplete() {
         // INVISIBLE rather than GONE keeps the group's space, so the item's layout does not shift.
-        $groupDownloading.setVisibility(4);
-        $txt.setVisibility(0);
+        $groupDownloading.setVisibility(View.INVISIBLE);
+        $txt.setVisibility(View.VISIBLE);
         Handler handler = new Handler(Looper.getMainLooper());
         TextView view = $txt;
         // The completion text hides again on the main thread after 2000 ms.
@@ -69,8 +70,8 @@ public final class ReelsActivity$initUi$3$1$1$1 implements VideoDownloader.Downl
             message = null;
         }
         // The progress group is hidden here as well, since no download runs.
-        Toast.makeText(context, message, 0).show();
-        $groupDownloading.setVisibility(4);
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        $groupDownloading.setVisibility(View.INVISIBLE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.example.statussaver.activity;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
@@ -29,7 +30,7 @@ final class ReelsActivity$initUi$3$1$1 extends Lambda implements Function0 {
     }
 
     public final void invoke_2() {
-        $groupDownloading.setVisibility(0);
+        $groupDownloading.setVisibility(View.VISIBLE);
         VideoDownloader downloader = this$0.getVideoDownloader();
         // No download starts and no callback fires when the downloader is null.
         if (downloader != null) {

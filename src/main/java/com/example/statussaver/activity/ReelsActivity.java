@@ -164,7 +164,7 @@ public final class ReelsActivity extends BaseActivity implements NativeAdControl
      */
     private final void initUi() {
         if (!Helper.INSTANCE.isInternetConnected(this)) {
-            getBinding().pbLoading.setVisibility(8);
+            getBinding().pbLoading.setVisibility(View.GONE);
             setupNetworkReceiver();
         } else {
             PrefHelper prefHelper = PrefHelper.INSTANCE;
@@ -173,11 +173,11 @@ public final class ReelsActivity extends BaseActivity implements NativeAdControl
             // The overlay keeps showing on each visit until its done button stores Reel_Demo_Shown
             // as true.
             if (!prefHelper.getBooleanData(context, Constants.INSTANCE.getReel_Demo_Shown())) {
-                getBinding().lytDemo.setVisibility(0);
+                getBinding().lytDemo.setVisibility(View.VISIBLE);
                 getBinding().lytDemo.setOnClickListener(new ReelsClickListener(0));
                 getBinding().txtReelsDemoDone.setOnClickListener(new ActivityClickListener(this, 1));
             } else {
-                getBinding().lytDemo.setVisibility(8);
+                getBinding().lytDemo.setVisibility(View.GONE);
             }
             // Each emitted list rebuilds the adapter in initUi$lambda$4.
             getReelsViewModel().getVideoItems().observe(this, new ObserverDispatcher(this, 2));
@@ -237,7 +237,7 @@ public final class ReelsActivity extends BaseActivity implements NativeAdControl
         Intrinsics.checkNotNull(videoItems);
         List list = CollectionsKt.toMutableList((Collection) videoItems);
         Collections.shuffle(list);
-        reelsActivity.getBinding().pbLoading.setVisibility(8);
+        reelsActivity.getBinding().pbLoading.setVisibility(View.GONE);
         Log.d("ReelsActivity", "Observed video items: " + list);
         if (!list.isEmpty()) {
             // Every non-empty emission builds a new adapter. The listener is set only after it
@@ -279,7 +279,7 @@ public final class ReelsActivity extends BaseActivity implements NativeAdControl
         Context context = reelsActivity.context;
         Intrinsics.checkNotNull(context);
         prefHelper.saveBoolean(context, Constants.INSTANCE.getReel_Demo_Shown(), true);
-        reelsActivity.getBinding().lytDemo.setVisibility(8);
+        reelsActivity.getBinding().lytDemo.setVisibility(View.GONE);
     }
 
     public static void onDemoLayoutClick(View view) {
@@ -350,7 +350,7 @@ public final class ReelsActivity extends BaseActivity implements NativeAdControl
                     ReelsActivity.this.unregisterReceiver(ReelsActivity.this.networkChangeReceiver);
                     ReelsActivity.this.isReceiverRegistered = false;
                 }
-                ReelsActivity.this.getBinding().pbLoading.setVisibility(0);
+                ReelsActivity.this.getBinding().pbLoading.setVisibility(View.VISIBLE);
                 NoInternetDialog noInternetDialog = (NoInternetDialog) $dialog.element;
                 if (noInternetDialog != null ? Intrinsics.areEqual(noInternetDialog.isShowing(), Boolean.TRUE) : false) {
                     ((NoInternetDialog) $dialog.element).dismiss();
@@ -368,8 +368,7 @@ public final class ReelsActivity extends BaseActivity implements NativeAdControl
         final IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
         // Android 14 (API 34) and later expect an export flag on receivers registered at runtime.
         if (Build.VERSION.SDK_INT > 33) {
-            // 2 = Context.RECEIVER_EXPORTED
-            registerReceiver(this.networkChangeReceiver, filter, 2);
+            registerReceiver(this.networkChangeReceiver, filter, Context.RECEIVER_EXPORTED);
         } else {
             registerReceiver(this.networkChangeReceiver, filter);
         }

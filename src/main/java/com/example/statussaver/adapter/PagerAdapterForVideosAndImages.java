@@ -97,14 +97,14 @@ public final class PagerAdapterForVideosAndImages extends RecyclerView.Adapter {
                     this.txtViewStatusDis.setText(PagerAdapterForVideosAndImages.this.getContext().getResources().getString(R.string.no_image_found));
                     View view = this.grpNoFiles;
                     StatusAdapter statusImagesAdapter = PagerAdapterForVideosAndImages.this.getStatusImagesAdapter();
-                    // 8 is View.GONE and 0 is View.VISIBLE. The empty-state group shows only when
-                    // the adapter exists and has zero items; a null adapter counts as non-empty.
-                    view.setVisibility((statusImagesAdapter == null || statusImagesAdapter.getItemCount() != 0) ? 8 : 0);
-                    this.pbLoading.setVisibility(8);
+                    // The empty-state group shows only when the adapter exists and has zero items;
+                    // a null adapter counts as non-empty.
+                    view.setVisibility((statusImagesAdapter == null || statusImagesAdapter.getItemCount() != 0) ? View.GONE : View.VISIBLE);
+                    this.pbLoading.setVisibility(View.GONE);
                     StatusAdapter statusImagesAdapter2 = PagerAdapterForVideosAndImages.this.getStatusImagesAdapter();
                     // This prompt needs all three: the viewStatus flag set, an adapter present and
                     // zero items.
-                    this.txtViewStatus.setVisibility(PagerAdapterForVideosAndImages.this.getViewStatus() && statusImagesAdapter2 != null && statusImagesAdapter2.getItemCount() == 0 ? 0 : 8);
+                    this.txtViewStatus.setVisibility(PagerAdapterForVideosAndImages.this.getViewStatus() && statusImagesAdapter2 != null && statusImagesAdapter2.getItemCount() == 0 ? View.VISIBLE : View.GONE);
                     break;
                 case 1:
                     RecyclerView recyclerView2 = this.recyclerView;
@@ -115,10 +115,10 @@ public final class PagerAdapterForVideosAndImages extends RecyclerView.Adapter {
                     this.txtViewStatusDis.setText(PagerAdapterForVideosAndImages.this.getContext().getResources().getString(R.string.no_video_found));
                     View view2 = this.grpNoFiles;
                     StatusAdapter statusVideosAdapter = PagerAdapterForVideosAndImages.this.getStatusVideosAdapter();
-                    view2.setVisibility((statusVideosAdapter == null || statusVideosAdapter.getItemCount() != 0) ? 8 : 0);
-                    this.pbLoading.setVisibility(8);
+                    view2.setVisibility((statusVideosAdapter == null || statusVideosAdapter.getItemCount() != 0) ? View.GONE : View.VISIBLE);
+                    this.pbLoading.setVisibility(View.GONE);
                     StatusAdapter statusVideosAdapter2 = PagerAdapterForVideosAndImages.this.getStatusVideosAdapter();
-                    this.txtViewStatus.setVisibility(PagerAdapterForVideosAndImages.this.getViewStatus() && statusVideosAdapter2 != null && statusVideosAdapter2.getItemCount() == 0 ? 0 : 8);
+                    this.txtViewStatus.setVisibility(PagerAdapterForVideosAndImages.this.getViewStatus() && statusVideosAdapter2 != null && statusVideosAdapter2.getItemCount() == 0 ? View.VISIBLE : View.GONE);
                     break;
                 case 2:
                     RecyclerView recyclerView3 = this.recyclerView;
@@ -130,13 +130,13 @@ public final class PagerAdapterForVideosAndImages extends RecyclerView.Adapter {
                     this.txtViewStatusDis.setText(PagerAdapterForVideosAndImages.this.getContext().getResources().getString(R.string.no_video_found));
                     View view3 = this.grpNoFiles;
                     StatusAdapter shortsVideosAdapter = PagerAdapterForVideosAndImages.this.getShortsVideosAdapter();
-                    view3.setVisibility((shortsVideosAdapter == null || shortsVideosAdapter.getItemCount() != 0) ? 8 : 0);
-                    this.pbLoading.setVisibility(8);
+                    view3.setVisibility((shortsVideosAdapter == null || shortsVideosAdapter.getItemCount() != 0) ? View.GONE : View.VISIBLE);
+                    this.pbLoading.setVisibility(View.GONE);
                     TextView textView = this.txtViewStatus;
                     StatusAdapter shortsVideosAdapter2 = PagerAdapterForVideosAndImages.this.getShortsVideosAdapter();
                     // Unlike pages 0 and 1, this prompt ignores getViewStatus(): it shows whenever
                     // the shorts adapter exists and is empty.
-                    textView.setVisibility((shortsVideosAdapter2 == null || shortsVideosAdapter2.getItemCount() != 0) ? 8 : 0);
+                    textView.setVisibility((shortsVideosAdapter2 == null || shortsVideosAdapter2.getItemCount() != 0) ? View.GONE : View.VISIBLE);
                     this.txtViewStatus.setText(PagerAdapterForVideosAndImages.this.getContext().getResources().getString(R.string.open_shorts));
                     // Only page 2 swaps in variant 1, replacing the listener set at the top of
                     // bind.

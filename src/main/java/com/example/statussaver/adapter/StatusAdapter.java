@@ -104,14 +104,14 @@ public final class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.Stat
         public final void bind(Status status,int position) {
             if (status.isVideo()) {
                 Glide.with(itemView.getContext()).load(status.getFilePath()).into(imgStatus);
-                // 0 is View.VISIBLE and 8 is View.GONE. Videos and images load the same way and
-                // differ only in the play icon and the click handler.
-                playIcon.setVisibility(0);
+                // Videos and images load the same way and differ only in the play icon and the
+                // click handler.
+                playIcon.setVisibility(View.VISIBLE);
                 imgStatus.setOnClickListener(view -> handlePreviewClick(this, StatusAdapter.this, status, view));
 
             } else {
                 Glide.with(itemView.getContext()).load(status.getFilePath()).into(imgStatus);
-                playIcon.setVisibility(8);
+                playIcon.setVisibility(View.GONE);
                 imgStatus.setOnClickListener(view -> handleItemClick(this, StatusAdapter.this, status, view));
             }
 
@@ -125,7 +125,7 @@ public final class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.Stat
             // A single item's own choice is not kept here; it exists only through
             // onItemAddOrDelet.
             if (StatusAdapter.this.multipleSelection) {
-                cbChecked.setVisibility(0);
+                cbChecked.setVisibility(View.VISIBLE);
                 if (StatusAdapter.this.allSelected) {
                     cbChecked.setChecked(true);
                 } else {
@@ -134,7 +134,7 @@ public final class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.Stat
 
                 cbChecked.setOnClickListener(view -> handleCheckChanged(this, StatusAdapter.this, status, view));
             } else {
-                cbChecked.setVisibility(8);
+                cbChecked.setVisibility(View.GONE);
             }
 
             // A long press on an already saved item asks the owner to enter multi-select mode.

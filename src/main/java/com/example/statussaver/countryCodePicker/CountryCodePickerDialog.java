@@ -128,8 +128,7 @@ public final class CountryCodePickerDialog extends BottomSheetDialog {
         RecyclerView recyclerView = this.countryRecyclerView;
         if (recyclerView != null) {
             getContext();
-            // Orientation 1 lays the list out vertically.
-            recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         }
         RecyclerView recyclerView2 = this.countryRecyclerView;
         if (recyclerView2 != null) {

@@ -3,6 +3,7 @@ package com.example.statussaver.customViews;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.LinearLayout;
@@ -94,8 +95,7 @@ public final class DotIndicatorView extends LinearLayout {
       super(context, attrs);
       this.dotSize = 10;
       this.dotSpacing = 6;
-      // Orientation 0 is horizontal, and gravity 1 centres the row horizontally.
-      this.setOrientation(0);
-      this.setGravity(1);
+      this.setOrientation(HORIZONTAL);
+      this.setGravity(Gravity.CENTER_HORIZONTAL);
    }
 }

@@ -125,14 +125,11 @@ public final class StatusMonitorService extends Service {
 
         FirebaseCustomEvents firebaseCustomEvents = FirebaseCustomEvents.INSTANCE;
         // Each argument is the same event name with a key, value or event suffix appended.
-        String str = firebaseCustomEvents.getAuto_save_service_started();
-        String str2 = firebaseCustomEvents.getAuto_save_service_started();
-        String str3 = firebaseCustomEvents.getAuto_save_service_started();
-        firebaseCustomEvents.logEvent(str + firebaseCustomEvents.getKey(), str2 + firebaseCustomEvents.getValue(), str3 + firebaseCustomEvents.getEvent());
+        String eventName = firebaseCustomEvents.getAuto_save_service_started();
+        firebaseCustomEvents.logEvent(eventName + firebaseCustomEvents.getKey(), eventName + firebaseCustomEvents.getValue(), eventName + firebaseCustomEvents.getEvent());
 
-        // 1 is START_STICKY: the system recreates the service after killing it and may pass a null
-        // intent.
-        return 1;
+        // The system recreates the service after killing it and may pass a null intent.
+        return START_STICKY;
     }
 
     private final Notification createNotification() {
@@ -147,9 +144,8 @@ public final class StatusMonitorService extends Service {
     }
 
     private final void createNotificationChannel() {
-        // Importance 3 is IMPORTANCE_DEFAULT. Creating a channel that already exists is allowed,
-        // so this can run on every start command.
-        NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ID, "Status Foreground Service Channel", 3);
+        // Creating a channel that already exists is allowed, so this can run on every start command.
+        NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ID, "Status Foreground Service Channel", NotificationManager.IMPORTANCE_DEFAULT);
         NotificationManager notificationManager = getSystemService(NotificationManager.class);
         notificationManager.createNotificationChannel(notificationChannel);
     }

@@ -62,7 +62,7 @@ object FancyFonts {
 
     /** Saved style ids, in the order they were saved. */
     fun getPositions(context: Context): List<Int> =
-        context.getSharedPreferences(Constants.prefName, 0).getString(SAVED_STYLES, "")!!
+        context.getSharedPreferences(Constants.prefName, Context.MODE_PRIVATE).getString(SAVED_STYLES, "")!!
             .split(",").mapNotNull { it.toIntOrNull() }
 
     fun styleSaved(context: Context, id: Int): Boolean = id in getPositions(context)
@@ -76,7 +76,7 @@ object FancyFonts {
     }
 
     private fun putPositions(context: Context, ids: List<Int>) {
-        context.getSharedPreferences(Constants.prefName, 0).edit()
+        context.getSharedPreferences(Constants.prefName, Context.MODE_PRIVATE).edit()
             .putString(SAVED_STYLES, ids.joinToString(",")).apply()
     }
 }

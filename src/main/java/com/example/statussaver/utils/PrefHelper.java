@@ -23,40 +23,40 @@ public final class PrefHelper {
     public final void saveInt(Context context, String key, int value) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(key, "key");
-        context.getSharedPreferences(Constants.INSTANCE.getPrefName(), 0).edit().putInt(key, value).apply();
+        context.getSharedPreferences(Constants.INSTANCE.getPrefName(), Context.MODE_PRIVATE).edit().putInt(key, value).apply();
     }
 
     public final int getIntData(Context context, String key) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(key, "key");
         // A missing key reads as 0, which cannot be told apart from a stored 0.
-        return context.getSharedPreferences(Constants.INSTANCE.getPrefName(), 0).getInt(key, 0);
+        return context.getSharedPreferences(Constants.INSTANCE.getPrefName(), Context.MODE_PRIVATE).getInt(key, 0);
     }
 
     public final boolean getBooleanData(Context context, String key) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(key, "key");
-        return context.getSharedPreferences(Constants.INSTANCE.getPrefName(), 0).getBoolean(key, false);
+        return context.getSharedPreferences(Constants.INSTANCE.getPrefName(), Context.MODE_PRIVATE).getBoolean(key, false);
     }
 
     public final void saveBoolean(Context context, String key, boolean value) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(key, "key");
-        context.getSharedPreferences(Constants.INSTANCE.getPrefName(), 0).edit().putBoolean(key, value).apply();
+        context.getSharedPreferences(Constants.INSTANCE.getPrefName(), Context.MODE_PRIVATE).edit().putBoolean(key, value).apply();
     }
 
     public final void saveString(Context context, String key, String value) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(value, "value");
-        context.getSharedPreferences(Constants.INSTANCE.getPrefName(), 0).edit().putString(key, value).apply();
+        context.getSharedPreferences(Constants.INSTANCE.getPrefName(), Context.MODE_PRIVATE).edit().putString(key, value).apply();
     }
 
     public final String getStringData(Context context, String key) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(key, "key");
         // The default "en" is returned for any missing key, not only a language key.
-        return context.getSharedPreferences(Constants.INSTANCE.getPrefName(), 0).getString(key, "en");
+        return context.getSharedPreferences(Constants.INSTANCE.getPrefName(), Context.MODE_PRIVATE).getString(key, "en");
     }
 
     public final void saveCountry(Context context, String key, Country country) {
@@ -64,14 +64,14 @@ public final class PrefHelper {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(country, "country");
         String json = new Gson().toJson(country);
-        context.getSharedPreferences(Constants.INSTANCE.getPrefName(), 0).edit().putString(key, json).apply();
+        context.getSharedPreferences(Constants.INSTANCE.getPrefName(), Context.MODE_PRIVATE).edit().putString(key, json).apply();
     }
 
     public final Country getCountry(Context context, String key) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(key, "key");
         Gson gson = new Gson();
-        SharedPreferences sharedPreferences = context.getSharedPreferences(Constants.INSTANCE.getPrefName(), 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(Constants.INSTANCE.getPrefName(), Context.MODE_PRIVATE);
         String string = sharedPreferences.getString(key, null);
         // A missing key gives a fresh default Country on each call; the default is never saved.
         return string != null ? (Country) gson.fromJson(string, Country.class) : new Country("Pakistan", "PK", "+92");
