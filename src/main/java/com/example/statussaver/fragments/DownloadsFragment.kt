@@ -227,11 +227,11 @@ class DownloadsFragment : Fragment(), View.OnClickListener {
 
             },
             { status ->
-                val garbageId  = PresetIds.getAdId(requireContext(),PresetIds.interstitial_Home)
-                if (garbageId != null){
+                val interstitialAdId  = PresetIds.getAdId(requireContext(),PresetIds.interstitial_Home)
+                if (interstitialAdId != null){
                     InterstitialAdController.showInterstitialAd(
                         requireActivity(),
-                        garbageId,
+                        interstitialAdId,
                         true,
                         object: AdsListner{
                             override fun onAdClosed() {
