@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -222,7 +223,12 @@ public class ReelsTest {
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         idle(0);
         assertFalse(dialog.isShowing());
-        waitForFeed(activity, activity::getAdapter);
+        ReelsPagerAdapterForAds adapter = waitForFeed(activity, activity::getAdapter);
+
+        // A later network change while online leaves the feed being watched as it is.
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        idle(0);
+        assertSame(adapter, activity.getAdapter());
     }
 
     private void online(boolean on) {
