@@ -56,7 +56,7 @@ import java.util.function.BooleanSupplier;
 
 import reelsserver.ReelsServer;
 
-/** Both reels screens against the reels server stand-in on loopback (jobs 15 to 17). */
+/** Both reels screens against the reels server stand-in on loopback. */
 @RunWith(RobolectricTestRunner.class)
 public class ReelsTest {
     private final Application app = RuntimeEnvironment.getApplication();

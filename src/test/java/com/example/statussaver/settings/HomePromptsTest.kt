@@ -28,7 +28,7 @@ class HomePromptsTest {
     @After
     fun tearDown() = GlobalContext.stopKoin()
 
-    /** Job 27: the notification permission is asked on start; a denial offers settings once. */
+    /** The notification permission is asked on start; a denial offers settings once. */
     @Test
     fun notificationPermissionAskedAndDenialOffersSettingsOnce() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -47,7 +47,7 @@ class HomePromptsTest {
         assertEquals(dialog, ShadowDialog.getLatestDialog())
     }
 
-    /** Job 27 and 26: Back on the home tab runs the in-app review first, the exit screen after it. */
+    /** Back on the home tab runs the in-app review first, the exit screen after it. */
     @Test
     fun backOnHomeRunsReviewUntilShownThenOpensExit() {
         InterstitialAdController.INSTANCE.adShowCounter = 0
