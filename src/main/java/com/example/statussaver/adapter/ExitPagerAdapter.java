@@ -72,14 +72,10 @@ public final class ExitPagerAdapter extends RecyclerView.Adapter<ExitPagerAdapte
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            View findViewById = itemView.findViewById(AppResources.id.txtTitle);
-            this.txtTitle = (TextView) findViewById;
-            View findViewById2 = itemView.findViewById(AppResources.id.txtDiscription);
-            this.txtDis = (TextView) findViewById2;
-            View findViewById3 = itemView.findViewById(AppResources.id.txtTryNow);
-            this.txtTryNow = (TextView) findViewById3;
-            View findViewById4 = itemView.findViewById(AppResources.id.imgMain);
-            this.imgMain = (ImageView) findViewById4;
+            this.txtTitle = itemView.findViewById(AppResources.id.txtTitle);
+            this.txtDis = itemView.findViewById(AppResources.id.txtDiscription);
+            this.txtTryNow = itemView.findViewById(AppResources.id.txtTryNow);
+            this.imgMain = itemView.findViewById(AppResources.id.imgMain);
         }
 
         public final ImageView getImgMain() {

@@ -152,16 +152,11 @@ public final class FontStyleAdapter extends RecyclerView.Adapter<FontStyleAdapte
 
         public ViewHolder(View view) {
             super(view);
-            View findViewById = view.findViewById(AppResources.id.txtText);
-            this.textView = (TextView) findViewById;
-            View findViewById2 = view.findViewById(AppResources.id.imgSave);
-            this.imgSave = (ImageView) findViewById2;
-            View findViewById3 = view.findViewById(AppResources.id.imgCopy);
-            this.imgCopy = (ImageView) findViewById3;
-            View findViewById4 = view.findViewById(AppResources.id.imgShare);
-            this.imgShare = (ImageView) findViewById4;
-            View findViewById5 = view.findViewById(AppResources.id.lytRoot);
-            this.lytRoot = (ConstraintLayout) findViewById5;
+            this.textView = view.findViewById(AppResources.id.txtText);
+            this.imgSave = view.findViewById(AppResources.id.imgSave);
+            this.imgCopy = view.findViewById(AppResources.id.imgCopy);
+            this.imgShare = view.findViewById(AppResources.id.imgShare);
+            this.lytRoot = view.findViewById(AppResources.id.lytRoot);
         }
 
         public final ImageView getImgCopy() {

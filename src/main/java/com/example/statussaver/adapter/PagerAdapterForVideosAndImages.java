@@ -55,16 +55,11 @@ public final class PagerAdapterForVideosAndImages extends RecyclerView.Adapter {
          */
         public ViewHolder(View itemView) {
             super(itemView);
-            View findViewById = itemView.findViewById(R.id.rcvImages);
-            this.recyclerView = (RecyclerView) findViewById;
-            View findViewById2 = itemView.findViewById(R.id.groupNoFile);
-            this.grpNoFiles = findViewById2;
-            View findViewById3 = itemView.findViewById(R.id.pbLoading);
-            this.pbLoading = (ProgressBar) findViewById3;
-            View findViewById4 = itemView.findViewById(R.id.txtNoFileDis);
-            this.txtViewStatusDis = (TextView) findViewById4;
-            View findViewById5 = itemView.findViewById(R.id.txtViewStatus);
-            this.txtViewStatus = (TextView) findViewById5;
+            this.recyclerView = itemView.findViewById(R.id.rcvImages);
+            this.grpNoFiles = itemView.findViewById(R.id.groupNoFile);
+            this.pbLoading = itemView.findViewById(R.id.pbLoading);
+            this.txtViewStatusDis = itemView.findViewById(R.id.txtNoFileDis);
+            this.txtViewStatus = itemView.findViewById(R.id.txtViewStatus);
             this.txtViewStatusDefaultText = this.txtViewStatus.getText();
         }
 
@@ -77,8 +72,7 @@ public final class PagerAdapterForVideosAndImages extends RecyclerView.Adapter {
             // Starts ReelsActivity from the adapter's stored context, so setContext changes which
             // context launches it.
             Context context = pagerAdapterForVideosAndImages.getContext();
-            Context context2 = pagerAdapterForVideosAndImages.getContext();
-            context.startActivity(new Intent(context2, ReelsActivity.class));
+            context.startActivity(new Intent(context, ReelsActivity.class));
         }
 
         // Page 0 shows status images, page 1 status videos, page 2 shorts.
@@ -89,55 +83,39 @@ public final class PagerAdapterForVideosAndImages extends RecyclerView.Adapter {
             this.txtViewStatus.setText(this.txtViewStatusDefaultText);
             switch (t) {
                 case 0:
-                    RecyclerView recyclerView = this.recyclerView;
-                    PagerAdapterForVideosAndImages pagerAdapterForVideosAndImages = PagerAdapterForVideosAndImages.this;
-                    recyclerView.getContext();
-                    recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 3));
-                    recyclerView.setAdapter(pagerAdapterForVideosAndImages.getStatusImagesAdapter());
-                    this.txtViewStatusDis.setText(PagerAdapterForVideosAndImages.this.getContext().getResources().getString(R.string.no_image_found));
-                    View view = this.grpNoFiles;
-                    StatusAdapter statusImagesAdapter = PagerAdapterForVideosAndImages.this.getStatusImagesAdapter();
+                    this.recyclerView.setLayoutManager(new GridLayoutManager(this.recyclerView.getContext(), 3));
+                    this.recyclerView.setAdapter(getStatusImagesAdapter());
+                    this.txtViewStatusDis.setText(getContext().getResources().getString(R.string.no_image_found));
+                    StatusAdapter statusImagesAdapter = getStatusImagesAdapter();
                     // The empty-state group shows only when the adapter exists and has zero items;
                     // a null adapter counts as non-empty.
-                    view.setVisibility((statusImagesAdapter == null || statusImagesAdapter.getItemCount() != 0) ? View.GONE : View.VISIBLE);
+                    this.grpNoFiles.setVisibility((statusImagesAdapter == null || statusImagesAdapter.getItemCount() != 0) ? View.GONE : View.VISIBLE);
                     this.pbLoading.setVisibility(View.GONE);
-                    StatusAdapter statusImagesAdapter2 = PagerAdapterForVideosAndImages.this.getStatusImagesAdapter();
                     // This prompt needs all three: the viewStatus flag set, an adapter present and
                     // zero items.
-                    this.txtViewStatus.setVisibility(PagerAdapterForVideosAndImages.this.getViewStatus() && statusImagesAdapter2 != null && statusImagesAdapter2.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+                    this.txtViewStatus.setVisibility(getViewStatus() && statusImagesAdapter != null && statusImagesAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
                     break;
                 case 1:
-                    RecyclerView recyclerView2 = this.recyclerView;
-                    PagerAdapterForVideosAndImages pagerAdapterForVideosAndImages2 = PagerAdapterForVideosAndImages.this;
-                    recyclerView2.getContext();
-                    recyclerView2.setLayoutManager(new GridLayoutManager(recyclerView2.getContext(), 3));
-                    recyclerView2.setAdapter(pagerAdapterForVideosAndImages2.getStatusVideosAdapter());
-                    this.txtViewStatusDis.setText(PagerAdapterForVideosAndImages.this.getContext().getResources().getString(R.string.no_video_found));
-                    View view2 = this.grpNoFiles;
-                    StatusAdapter statusVideosAdapter = PagerAdapterForVideosAndImages.this.getStatusVideosAdapter();
-                    view2.setVisibility((statusVideosAdapter == null || statusVideosAdapter.getItemCount() != 0) ? View.GONE : View.VISIBLE);
+                    this.recyclerView.setLayoutManager(new GridLayoutManager(this.recyclerView.getContext(), 3));
+                    this.recyclerView.setAdapter(getStatusVideosAdapter());
+                    this.txtViewStatusDis.setText(getContext().getResources().getString(R.string.no_video_found));
+                    StatusAdapter statusVideosAdapter = getStatusVideosAdapter();
+                    this.grpNoFiles.setVisibility((statusVideosAdapter == null || statusVideosAdapter.getItemCount() != 0) ? View.GONE : View.VISIBLE);
                     this.pbLoading.setVisibility(View.GONE);
-                    StatusAdapter statusVideosAdapter2 = PagerAdapterForVideosAndImages.this.getStatusVideosAdapter();
-                    this.txtViewStatus.setVisibility(PagerAdapterForVideosAndImages.this.getViewStatus() && statusVideosAdapter2 != null && statusVideosAdapter2.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+                    this.txtViewStatus.setVisibility(getViewStatus() && statusVideosAdapter != null && statusVideosAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
                     break;
                 case 2:
-                    RecyclerView recyclerView3 = this.recyclerView;
-                    PagerAdapterForVideosAndImages pagerAdapterForVideosAndImages3 = PagerAdapterForVideosAndImages.this;
-                    recyclerView3.getContext();
-                    recyclerView3.setLayoutManager(new GridLayoutManager(recyclerView3.getContext(), 3));
-                    recyclerView3.setAdapter(pagerAdapterForVideosAndImages3.getShortsVideosAdapter());
+                    this.recyclerView.setLayoutManager(new GridLayoutManager(this.recyclerView.getContext(), 3));
+                    this.recyclerView.setAdapter(getShortsVideosAdapter());
                     // Shorts reuse the video empty-state message.
-                    this.txtViewStatusDis.setText(PagerAdapterForVideosAndImages.this.getContext().getResources().getString(R.string.no_video_found));
-                    View view3 = this.grpNoFiles;
-                    StatusAdapter shortsVideosAdapter = PagerAdapterForVideosAndImages.this.getShortsVideosAdapter();
-                    view3.setVisibility((shortsVideosAdapter == null || shortsVideosAdapter.getItemCount() != 0) ? View.GONE : View.VISIBLE);
+                    this.txtViewStatusDis.setText(getContext().getResources().getString(R.string.no_video_found));
+                    StatusAdapter shortsVideosAdapter = getShortsVideosAdapter();
+                    this.grpNoFiles.setVisibility((shortsVideosAdapter == null || shortsVideosAdapter.getItemCount() != 0) ? View.GONE : View.VISIBLE);
                     this.pbLoading.setVisibility(View.GONE);
-                    TextView textView = this.txtViewStatus;
-                    StatusAdapter shortsVideosAdapter2 = PagerAdapterForVideosAndImages.this.getShortsVideosAdapter();
                     // Unlike pages 0 and 1, this prompt ignores getViewStatus(): it shows whenever
                     // the shorts adapter exists and is empty.
-                    textView.setVisibility((shortsVideosAdapter2 == null || shortsVideosAdapter2.getItemCount() != 0) ? View.GONE : View.VISIBLE);
-                    this.txtViewStatus.setText(PagerAdapterForVideosAndImages.this.getContext().getResources().getString(R.string.open_shorts));
+                    this.txtViewStatus.setVisibility((shortsVideosAdapter == null || shortsVideosAdapter.getItemCount() != 0) ? View.GONE : View.VISIBLE);
+                    this.txtViewStatus.setText(getContext().getResources().getString(R.string.open_shorts));
                     // Only page 2 swaps in variant 1, replacing the listener set at the top of
                     // bind.
                     this.txtViewStatus.setOnClickListener(new PagerClickListener(PagerAdapterForVideosAndImages.this, 1));

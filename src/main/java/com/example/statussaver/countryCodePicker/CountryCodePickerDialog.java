@@ -127,7 +127,6 @@ public final class CountryCodePickerDialog extends BottomSheetDialog {
         this.countryAdapter = countryCodePickerAdapter;
         RecyclerView recyclerView = this.countryRecyclerView;
         if (recyclerView != null) {
-            getContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         }
         RecyclerView recyclerView2 = this.countryRecyclerView;
