@@ -3,6 +3,7 @@ package com.example.statussaver.activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -122,8 +123,8 @@ public final class EmojiOutPutActivity extends BaseActivity implements View.OnCl
 
     /**
      * getTextSize() is in pixels, so it is divided by scaledDensity to get sp before comparing
-     * with the bounds. Unit 2 in setTextSize is sp. Example: 48 px at scaledDensity 3.0 is 16 sp,
-     * and one press sets 15 sp (45 px).
+     * with the bounds. Example: 48 px at scaledDensity 3.0 is 16 sp, and one press sets 15 sp
+     * (45 px).
      */
     private final void decreaseTextSize() {
         TextView textView = getBinding().txtResult;
@@ -135,9 +136,7 @@ public final class EmojiOutPutActivity extends BaseActivity implements View.OnCl
             return;
         }
     
-        TextView textView2 = getBinding().txtResult;
-        Intrinsics.checkNotNullExpressionValue(textView2, "txtResult");
-        textView2.setTextSize(2, dp - 1.0f);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, dp - 1.0f);
     }
 
     private final ActivityEmojiOutPutBinding getBinding() {
@@ -156,9 +155,7 @@ public final class EmojiOutPutActivity extends BaseActivity implements View.OnCl
             return;
         }
     
-        TextView textView2 = getBinding().txtResult;
-        Intrinsics.checkNotNullExpressionValue(textView2, "txtResult");
-        textView2.setTextSize(2, dp + 1.0f);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, dp + 1.0f);
     }
 
     /**
@@ -172,7 +169,6 @@ public final class EmojiOutPutActivity extends BaseActivity implements View.OnCl
         HelperExtensionKt.hideSoftKeyboard(this ,this);
 
         for (char c : str.toCharArray()) {
-            int size =  emojis.size();
             String str2 = emojis.get(0);
             if (c == '?') {
                 try {
@@ -356,8 +352,7 @@ public final class EmojiOutPutActivity extends BaseActivity implements View.OnCl
                     Intrinsics.checkNotNullParameter(replacementEmoji, "replacement");
                     String replaceAll2 = compile2.matcher(newStr2).replaceAll(replacementEmoji);
                     Intrinsics.checkNotNullExpressionValue(replaceAll2, "replaceAll(...)");
-                    TextView textView2 = getBinding().txtResult;
-                    textView2.append(replaceAll2 + "\n\n");
+                    getBinding().txtResult.append(replaceAll2 + "\n\n");
                     emojiIndex = (emojiIndex + 1) % emojis.size();
                 } catch (IOException e2) {
                     e2.printStackTrace();
@@ -377,8 +372,7 @@ public final class EmojiOutPutActivity extends BaseActivity implements View.OnCl
                     Intrinsics.checkNotNullParameter(replacementEmoji, "replacement");
                     String replaceAll3 = compile3.matcher(newStr3).replaceAll(replacementEmoji);
                     Intrinsics.checkNotNullExpressionValue(replaceAll3, "replaceAll(...)");
-                    TextView textView3 = getBinding().txtResult;
-                    textView3.append(replaceAll3 + "\n\n");
+                    getBinding().txtResult.append(replaceAll3 + "\n\n");
                     emojiIndex = (emojiIndex + 1) % emojis.size();
 
                 } catch (IOException e3) {

@@ -131,8 +131,6 @@ public final class TextStyleOutputActivity extends BaseActivity implements View.
             // With both WhatsApp apps installed the user picks the package in a dialog. Otherwise
             // the consumer package is tried before the business one.
             if (helper.isBothWhatsAppInstalled(context)) {
-                Context context2 = this.context;
-                Intrinsics.checkNotNull(context2);
                 // Shares the result text with the WhatsApp package chosen in the dialog.
                 final class WhatsAppPackageSelected extends Lambda implements Function1 {
                     WhatsAppPackageSelected() {
@@ -151,66 +149,56 @@ public final class TextStyleOutputActivity extends BaseActivity implements View.
                      */
                     public final void invoke(String str) {
                         Intrinsics.checkNotNullParameter(str, "result");
-                        Helper helper2 = Helper.INSTANCE;
-                        Context context3 = TextStyleOutputActivity.this.getContext();
-                        Intrinsics.checkNotNull(context3);
-                        helper2.shareTextOnWhatsapp(context3, TextStyleOutputActivity.this.getBinding().txtResult.getText().toString(), str);
+                        Helper helper = Helper.INSTANCE;
+                        Context context = TextStyleOutputActivity.this.getContext();
+                        Intrinsics.checkNotNull(context);
+                        helper.shareTextOnWhatsapp(context, TextStyleOutputActivity.this.getBinding().txtResult.getText().toString(), str);
                     }
                 }
-                WhatsAppSelectionDialog whatsAppSelectionDialog = new WhatsAppSelectionDialog(context2, new WhatsAppPackageSelected());
+                WhatsAppSelectionDialog whatsAppSelectionDialog = new WhatsAppSelectionDialog(context, new WhatsAppPackageSelected());
                 whatsAppSelectionDialog.show();
                 return;
             }
-            Context context3 = this.context;
-            Intrinsics.checkNotNull(context3);
-            if (helper.isWhatsAppInstalled(context3, "com.whatsapp")) {
-                Context context4 = this.context;
-                Intrinsics.checkNotNull(context4);
-                helper.shareTextOnWhatsapp(context4, getBinding().txtResult.getText().toString(), "com.whatsapp");
+            if (helper.isWhatsAppInstalled(context, "com.whatsapp")) {
+                helper.shareTextOnWhatsapp(context, getBinding().txtResult.getText().toString(), "com.whatsapp");
                 return;
             }
-            Context context5 = this.context;
-            Intrinsics.checkNotNull(context5);
             // Reached only when the consumer package is not found.
-            if (helper.isWhatsAppInstalled(context5, "com.whatsapp.w4b")) {
-                Context context6 = this.context;
-                Intrinsics.checkNotNull(context6);
-                helper.shareTextOnWhatsapp(context6, getBinding().txtResult.getText().toString(), "com.whatsapp.w4b");
+            if (helper.isWhatsAppInstalled(context, "com.whatsapp.w4b")) {
+                helper.shareTextOnWhatsapp(context, getBinding().txtResult.getText().toString(), "com.whatsapp.w4b");
                 return;
             } else {
                 // Neither package is found, so the not-installed message is shown.
-                Context context7 = this.context;
-                Intrinsics.checkNotNull(context7);
-                Toast.makeText(context7, context7.getResources().getString(AppResources.string.whatsapp_not_installed_on_your_device), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getResources().getString(AppResources.string.whatsapp_not_installed_on_your_device), Toast.LENGTH_SHORT).show();
                 return;
             }
         }
         if (id == AppResources.id.txtShare) {
             // An empty result never starts the share. The no-text message is shown instead.
             if (getBinding().txtResult.getText().toString().length() > 0) {
-                Helper helper2 = Helper.INSTANCE;
-                Context context8 = this.context;
-                Intrinsics.checkNotNull(context8);
-                helper2.shareText(context8, getBinding().txtResult.getText().toString());
+                Helper helper = Helper.INSTANCE;
+                Context context = this.context;
+                Intrinsics.checkNotNull(context);
+                helper.shareText(context, getBinding().txtResult.getText().toString());
                 return;
             }
-            Context context9 = this.context;
-            Intrinsics.checkNotNull(context9);
-            Toast.makeText(context9, context9.getResources().getString(AppResources.string.no_text_available_to_share), Toast.LENGTH_SHORT).show();
+            Context context = this.context;
+            Intrinsics.checkNotNull(context);
+            Toast.makeText(context, context.getResources().getString(AppResources.string.no_text_available_to_share), Toast.LENGTH_SHORT).show();
             return;
         }
         if (id == AppResources.id.txtCopy) {
             // An empty result is never copied. The no-text message is shown instead.
             if (getBinding().txtResult.getText().toString().length() > 0) {
-                Helper helper4 = Helper.INSTANCE;
-                Context context10 = this.context;
-                Intrinsics.checkNotNull(context10);
-                helper4.copyToClipboard(context10, getBinding().txtResult.getText().toString());
+                Helper helper = Helper.INSTANCE;
+                Context context = this.context;
+                Intrinsics.checkNotNull(context);
+                helper.copyToClipboard(context, getBinding().txtResult.getText().toString());
                 return;
             }
-            Context context11 = this.context;
-            Intrinsics.checkNotNull(context11);
-            Toast.makeText(context11, context11.getResources().getString(AppResources.string.no_text_available_to_copy), Toast.LENGTH_SHORT).show();
+            Context context = this.context;
+            Intrinsics.checkNotNull(context);
+            Toast.makeText(context, context.getResources().getString(AppResources.string.no_text_available_to_copy), Toast.LENGTH_SHORT).show();
         }
     }
 

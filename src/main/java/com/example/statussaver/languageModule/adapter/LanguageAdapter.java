@@ -62,12 +62,10 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
         holder.getTxtFlag().setText((arrayList == null || (model = arrayList.get(position)) == null) ? null :
                 Helper.INSTANCE.getCountruFlag(model.getCountryCode()));
         TextView txtLanguageName = holder.getTxtLanguageName();
-        ArrayList<LanguageModel> arrayList2 = listOfLanguage;
-        txtLanguageName.setText((arrayList2 == null || (model = arrayList2.get(position)) == null) ?
+        txtLanguageName.setText((arrayList == null || (model = arrayList.get(position)) == null) ?
                 null : model.getCountryLanguageName());
         TextView txtLanguageCountry = holder.getTxtLanguageCountry();
-        ArrayList<LanguageModel> arrayList3 = listOfLanguage;
-        txtLanguageCountry.setText((arrayList3 == null || (model = arrayList3.get(position)) == null) ?
+        txtLanguageCountry.setText((arrayList == null || (model = arrayList.get(position)) == null) ?
                 null : model.getCountryName());
         // Both branches set the check state because holders are recycled and would otherwise keep
         // the previous row's check.
@@ -102,7 +100,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
         adapter.selectedPosition = position;
 
         if (holder.getRbLanguage().isChecked()) {
-            holder.getRbLanguage().setChecked(false);;
+            holder.getRbLanguage().setChecked(false);
             LanguageModel model;
             ArrayList<LanguageModel> arrayList = adapter.listOfLanguage;
             // The listener is called only when the list and the item are both non-null.
@@ -112,8 +110,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
         } else {
             holder.getRbLanguage().setChecked(true);
             LanguageModel model;
-            ArrayList<LanguageModel> arrayList2 = adapter.listOfLanguage;
-            if (arrayList2 != null && (model = arrayList2.get(position)) != null) {
+            ArrayList<LanguageModel> arrayList = adapter.listOfLanguage;
+            if (arrayList != null && (model = arrayList.get(position)) != null) {
                 adapter.listner.onLanguageSelected(position, model);
             }
 
@@ -161,9 +159,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
         if (arrayList != null) {
             arrayList.clear();
         }
-        ArrayList<LanguageModel> arrayList2 = listOfLanguage;
-        if (arrayList2 != null) {
-            arrayList2.addAll(list);
+        if (arrayList != null) {
+            arrayList.addAll(list);
         }
         notifyDataSetChanged();
     }
