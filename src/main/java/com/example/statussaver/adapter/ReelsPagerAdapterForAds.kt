@@ -62,8 +62,8 @@ class ReelsPagerAdapterForAds(
 
     override fun getItemViewType(position: Int): Int {
         if (!AdsHelper.nativeAdsOn || !showAds) return VIEW_TYPE_VIDEO
-        // When ads are on, every fourth position (3, 7, 11, …) is an ad slot. The item count stays
-        // the reel count, so the reel at an ad index is never shown.
+        // When ads are on, every fourth position (3, 7, 11, …) is an ad slot, placed between the
+        // reels; the item count includes those slots.
         if (((position + 1) % 4 == 0)) {
             return VIEW_TYPE_AD
         } else {
@@ -72,7 +72,14 @@ class ReelsPagerAdapterForAds(
     }
 
     override fun getItemCount(): Int {
-        return videoUrlsList.size
+        if (!AdsHelper.nativeAdsOn || !showAds) return videoUrlsList.size
+        return videoUrlsList.size + videoUrlsList.size / 3
+    }
+
+    /** The reel shown at a video position: the ad slots before it are skipped. */
+    private fun reelAt(position: Int): Reels {
+        if (!AdsHelper.nativeAdsOn || !showAds) return videoUrlsList[position]
+        return videoUrlsList[position - (position + 1) / 4]
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -98,7 +105,7 @@ class ReelsPagerAdapterForAds(
         if (holder is VideoViewHolder) {
             Log.d("positionforAd1", "VideoViewHolder")
             val videoHolder = holder as VideoViewHolder
-            val reel = videoUrlsList[position]
+            val reel = reelAt(position)
             videoHolder.txtTitle.text = reel.category
             videoHolder.txtDis.text = reel.title
 
@@ -208,7 +215,7 @@ class ReelsPagerAdapterForAds(
      */
     fun playVideoAt(position: Int) {
         Log.d("ReelsPagerAdapter", "Play position: $position")
-        val reel = videoUrlsList[position]
+        val reel = reelAt(position)
         if (player != null) {
             player?.pause()
             player?.release()

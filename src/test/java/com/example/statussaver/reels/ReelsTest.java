@@ -129,6 +129,27 @@ public class ReelsTest {
     }
 
     @Test
+    public void withAdsOnEveryReelKeepsAPageBesideTheAdSlot() throws Exception {
+        for (String name : new String[]{"three.mp4", "four.mp4"}) {
+            Files.write(videos.resolve("fun").resolve(name), new byte[1000]);
+        }
+        PrefHelper.INSTANCE.saveBoolean(app, Constants.INSTANCE.getReel_Demo_Shown(), true);
+        ReelsActivity activity = Robolectric.buildActivity(ReelsActivity.class).setup().get();
+        // Four reels and the ad slot after the third.
+        waitUntil("the feed", () -> activity.getAdapter() != null && activity.getAdapter().getItemCount() == 5);
+        ViewPager2 pager = activity.findViewById(R.id.vpReels);
+        java.util.Set<String> shown = new java.util.HashSet<>();
+        for (int page : new int[]{0, 1, 2, 4}) {
+            pager.setCurrentItem(page, false);
+            idle(0);
+            String title = activity.getAdapter().getViewHolderMap().get(page).getTxtDis().getText().toString();
+            assertPlaying(activity.getAdapter(), title);
+            shown.add(title);
+        }
+        assertEquals(java.util.Set.of("one", "two", "three", "four"), shown);
+    }
+
+    @Test
     public void withTheServerUnreachableTheSpinnerStaysAndNoPagesShow() throws Exception {
         server.stop(0);
         ReelsNewActivity activity = Robolectric.buildActivity(ReelsNewActivity.class).setup().get();
