@@ -139,7 +139,8 @@ public final class RatingDialog {
         // rating is null only when no rating bar was found in the layout.
         Intrinsics.checkNotNull(rating);
         // The test is strictly above 4, so 4.5 goes to rate-us while exactly 4.0 opens feedback.
-        // This matches onRatingChanged, which labels submit as send_feedback for ratings up to 4.
+        // This matches onRatingChanged, which labels submit as send_feedback for ratings up to 4
+        // and rate_us above.
         if (rating > 4.0F) {
             // Rate us action
             Helper helper = Helper.INSTANCE;
@@ -228,10 +229,15 @@ public final class RatingDialog {
             return;
         }
 
-        // Above 4 only the image changes. The submit label keeps whatever text it had before.
+        // Above 4 submit opens rate-us, and its label says so.
         if (rating > 4 && rating <= 5) {
             ImageView img = owner.imgRating;
             if (img != null) img.setImageResource(AppResources.drawable.star_5);
+
+            TextView textView = owner.txtSubmit;
+            if (textView != null) {
+                textView.setText(owner.context.getResources().getString(AppResources.string.rate_us));
+            }
         }
     }
 

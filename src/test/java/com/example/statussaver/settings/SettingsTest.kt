@@ -9,6 +9,7 @@ import android.provider.DocumentsContract
 import android.view.View
 import android.widget.ImageView
 import android.widget.RatingBar
+import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.example.statussaver.R
 import com.example.statussaver.activity.FeedbackActivity
@@ -74,7 +75,9 @@ class SettingsTest {
         val a = settings()
         click(a, R.id.vRate)
         var dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<RatingBar>(R.id.ratingBar).rating = 2f
         dialog.findViewById<RatingBar>(R.id.ratingBar).rating = 5f
+        assertEquals(a.getString(R.string.rate_us), dialog.findViewById<TextView>(R.id.txtSubmit).text.toString())
         assertEquals(R.drawable.star_5,
             shadowOf(dialog.findViewById<ImageView>(R.id.imgRatingEmoji).drawable).createdFromResId)
         dialog.findViewById<View>(R.id.txtSubmit).performClick()
