@@ -13,7 +13,9 @@ import com.bumptech.glide.Glide;
 import com.example.statussaver.AppResources;
 import com.example.statussaver.model.Status;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,6 +33,7 @@ public final class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.Stat
     private boolean multipleSelection;
     private final Function0<Unit> onMultipleItemsSelection;
     private boolean allSelected;
+    private final Set<Status> selectedStatuses = new HashSet<>();
     private final Function2<Status, Boolean, Unit> onItemAddOrDelet;
     private final Function1<Status, Unit> onItemOpen;
 
@@ -121,16 +124,11 @@ public final class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.Stat
                     AppResources.drawable.icon_download_status);
             imgDownload.setOnClickListener(view -> handleSaveClick(status, StatusAdapter.this, view));
 
-            // In multi-select mode every box is checked or cleared from allSelected on each bind.
-            // A single item's own choice is not kept here; it exists only through
-            // onItemAddOrDelet.
+            // In multi-select mode each box shows whether its item is selected, set by selectAll
+            // or by the item's own box, so a rebound item keeps its choice.
             if (StatusAdapter.this.multipleSelection) {
                 cbChecked.setVisibility(View.VISIBLE);
-                if (StatusAdapter.this.allSelected) {
-                    cbChecked.setChecked(true);
-                } else {
-                    cbChecked.setChecked(false);
-                }
+                cbChecked.setChecked(StatusAdapter.this.selectedStatuses.contains(status));
 
                 cbChecked.setOnClickListener(view -> handleCheckChanged(this, StatusAdapter.this, status, view));
             } else {
@@ -189,8 +187,10 @@ public final class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.Stat
          */
         static void handleCheckChanged(StatusViewHolder this$0, StatusAdapter this$1, Status status,View view) {
             if (this$0.cbChecked.isChecked()) {
+                this$1.selectedStatuses.add(status);
                 this$1.getOnItemAddOrDelet().invoke(status,true);
             } else {
+                this$1.selectedStatuses.remove(status);
                 this$1.getOnItemAddOrDelet().invoke(status,false);
             }
 
@@ -248,11 +248,13 @@ public final class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.Stat
     }
 
     /**
-     * Every visible box is set to selected on the next bind, but the onItemAddOrDelet callback is
-     * not invoked for them.
+     * Every item is marked selected (or none) for the next bind, but the onItemAddOrDelet callback
+     * is not invoked for them.
      */
     public final void selectAll(boolean selected) {
         allSelected = selected;
+        selectedStatuses.clear();
+        if (selected) selectedStatuses.addAll(statuses);
         this.notifyDataSetChanged();
     }
 }

@@ -3,6 +3,7 @@ package com.example.statussaver.status
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.example.statussaver.R
@@ -104,6 +105,10 @@ class DownloadsTabTest {
         idle()
         item(downloads, 0, 0).findViewById<View>(R.id.statusImageView).performClick()
         assertTrue(selected(downloads).endsWith("(1)"))
+        // A rebound item (as after a scroll) keeps its own choice.
+        StatusFixtures.grid(downloads, 0).adapter!!.notifyItemChanged(0)
+        idle()
+        assertTrue(item(downloads, 0, 0).findViewById<CheckBox>(R.id.cbSelect).isChecked)
         val one = started(main) { downloads.findViewById<View>(R.id.txtShare).performClick() }
         assertEquals(Intent.ACTION_SEND_MULTIPLE, one.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.action)
         assertEquals(1, sharedUris(one).size)
