@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -225,8 +226,8 @@ object NativeAdController {
                 setTextColor(Color.WHITE)
             else
                 setTextColor(Color.BLACK)
-            textSize =
-                activity.resources.getDimensionPixelSize(R.dimen._15sdp).toFloat()
+            setTextSize(TypedValue.COMPLEX_UNIT_PX,
+                activity.resources.getDimensionPixelSize(R.dimen._15sdp).toFloat())
             gravity = Gravity.CENTER
         }
 

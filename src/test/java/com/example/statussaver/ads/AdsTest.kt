@@ -27,6 +27,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
@@ -51,6 +52,7 @@ class AdsTest {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
     fun homeNativeSlotShowsLoadingThenCollapses() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).create()
         presetAds(controller.get())
@@ -73,6 +75,8 @@ class AdsTest {
         idleUntil { slot.visibility == View.GONE }
         assertTrue(shown[0] is NativeAdView)
         assertEquals(activity.getString(R.string.loading_ad), (shown[1] as TextView).text.toString())
+        // The loading text is as large as its dimen, in pixels, at any density.
+        assertEquals(activity.resources.getDimensionPixelSize(R.dimen._15sdp).toFloat(), (shown[1] as TextView).textSize, 0f)
         assertEquals(View.GONE, slot.visibility)
         assertEquals(0, slot.childCount)
         assertTrue(eventNames().contains("Native_load_failed_event_MainActivity"))
