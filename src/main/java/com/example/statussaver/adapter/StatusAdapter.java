@@ -32,7 +32,6 @@ public final class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.Stat
     private final Function1<Status, Unit> onItemSave;
     private boolean multipleSelection;
     private final Function0<Unit> onMultipleItemsSelection;
-    private boolean allSelected;
     private final Set<Status> selectedStatuses = new HashSet<>();
     private final Function2<Status, Boolean, Unit> onItemAddOrDelet;
     private final Function1<Status, Unit> onItemOpen;
@@ -252,7 +251,6 @@ public final class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.Stat
      * is not invoked for them.
      */
     public final void selectAll(boolean selected) {
-        allSelected = selected;
         selectedStatuses.clear();
         if (selected) selectedStatuses.addAll(statuses);
         this.notifyDataSetChanged();
